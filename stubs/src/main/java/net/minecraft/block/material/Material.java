@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Material: what a block is made of, with its map colour.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material(new MaterialColor());
+	private final MaterialColor color;
+
+	public Material(MaterialColor color) {
+		this.color = color;
+	}
+
+	public MaterialColor func_151565_r() {
+		return color;
+	}
+}
