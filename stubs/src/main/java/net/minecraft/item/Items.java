@@ -5,6 +5,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air");
+	public static final Item field_151166_bC = register("emerald");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties()).setRegistryName(name);

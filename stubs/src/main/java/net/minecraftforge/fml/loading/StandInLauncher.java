@@ -32,12 +32,16 @@ import org.tomlj.TomlArray;
 import org.tomlj.TomlParseResult;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.merchant.villager.VillagerProfession;
+import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -54,7 +58,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInLauncher {
 	/** The registries in the order the host posts their events: blocks, then items, then the rest. */
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
-			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES);
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, ForgeRegistries.PROFESSIONS);
 	private static final List<FMLJavaModLoadingContext> MODS = new ArrayList<>();
 	private static boolean started;
 
@@ -89,12 +93,19 @@ public class StandInLauncher {
 		}
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
+		for (VillagerProfession profession : ForgeRegistries.PROFESSIONS) {
+			Map<Integer, List<VillagerTrades.ITrade>> trades = new HashMap<>();
+			for (int level = 1; level <= 5; level++)
+				trades.put(level, new ArrayList<>());
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+			VillagerTrades.field_221239_a.put(profession, trades);
+		}
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
 	/** Registers the vanilla content: each holder class registers its objects when it is first loaded. */
 	private static void bootstrap() {
-		for (Class<?> holder : List.of(Blocks.class, Items.class, Effects.class, SoundEvents.class)) {
+		for (Class<?> holder : List.of(Blocks.class, Items.class, Effects.class, SoundEvents.class, EntityType.class, VillagerProfession.class)) {
 			try {
 				Class.forName(holder.getName(), true, holder.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -1,0 +1,24 @@
+package com.aldavia.item;
+
+import com.aldavia.OddwatermobsModElements;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@OddwatermobsModElements.ModElement.Tag
+public class CrabLegItem extends OddwatermobsModElements.ModElement {
+	@ObjectHolder("oddwatermobs:crab_leg")
+	public static final Item block = null;
+
+	public CrabLegItem(OddwatermobsModElements instance) {
+		super(instance, 303);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)
+				.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.3f).func_221453_d())).setRegistryName("crab_leg"));
+	}
+}
