@@ -1,7 +1,7 @@
 package com.aldavia;
 
 import com.aldavia.item.RawIsopodItem;
-import com.aldavia.potion.SinkingPotionItemPotion;
+import com.aldavia.potion.SinkingPotion;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -39,7 +39,7 @@ public class SinkingBrewingRecipeBrewingRecipe extends OddwatermobsModElements.M
 		@Override
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 			if (isInput(input) && isIngredient(ingredient))
-				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), SinkingPotionItemPotion.potionType);
+				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), SinkingPotion.potionType);
 			return ItemStack.field_190927_a;
 		}
 	}

@@ -1,7 +1,7 @@
 package com.aldavia;
 
 import com.aldavia.item.HorseshoeCrabToraxItem;
-import com.aldavia.potion.HealingVigorPotionItemPotion;
+import com.aldavia.potion.HealingVigorPotion;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -39,7 +39,7 @@ public class VigorBrewingRecipeBrewingRecipe extends OddwatermobsModElements.Mod
 		@Override
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 			if (isInput(input) && isIngredient(ingredient))
-				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), HealingVigorPotionItemPotion.potionType);
+				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), HealingVigorPotion.potionType);
 			return ItemStack.field_190927_a;
 		}
 	}

@@ -11,6 +11,7 @@ public abstract class Entity {
 	private double posX;
 	private double posY;
 	private double posZ;
+	private Vector3d motion = Vector3d.field_186680_a;
 	public float field_70177_z;
 	public float field_70125_A;
 	private final float eyeHeight;
@@ -43,6 +44,14 @@ public abstract class Entity {
 		this.posZ = z;
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
 	}
 
 	protected float func_213348_b(Pose pose, EntitySize size) {

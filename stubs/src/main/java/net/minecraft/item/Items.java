@@ -6,6 +6,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item field_190931_a = register("air");
 	public static final Item field_151166_bC = register("emerald");
+	public static final Item field_151068_bn = register("potion");
+	public static final Item field_185155_bH = register("splash_potion");
+	public static final Item field_185156_bI = register("lingering_potion");
+	public static final Item field_151137_ax = register("redstone");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties()).setRegistryName(name);

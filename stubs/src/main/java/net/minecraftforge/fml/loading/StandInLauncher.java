@@ -37,6 +37,7 @@ import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
+import net.minecraft.potion.Potions;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraftforge.common.MinecraftForge;
@@ -58,7 +59,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInLauncher {
 	/** The registries in the order the host posts their events: blocks, then items, then the rest. */
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
-			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES, ForgeRegistries.PROFESSIONS);
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTION_TYPES, ForgeRegistries.ENTITIES, ForgeRegistries.PROFESSIONS);
 	private static final List<FMLJavaModLoadingContext> MODS = new ArrayList<>();
 	private static boolean started;
 
@@ -105,7 +106,8 @@ public class StandInLauncher {
 
 	/** Registers the vanilla content: each holder class registers its objects when it is first loaded. */
 	private static void bootstrap() {
-		for (Class<?> holder : List.of(Blocks.class, Items.class, Effects.class, SoundEvents.class, EntityType.class, VillagerProfession.class)) {
+		for (Class<?> holder : List.of(Blocks.class, Items.class, Effects.class, Potions.class, SoundEvents.class, EntityType.class,
+				VillagerProfession.class)) {
 			try {
 				Class.forName(holder.getName(), true, holder.getClassLoader());
 			} catch (ClassNotFoundException e) {
