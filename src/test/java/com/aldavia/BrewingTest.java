@@ -1,5 +1,6 @@
 package com.aldavia;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,13 +16,18 @@ import com.aldavia.potion.SinkingPotion;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionBrewing;
 import net.minecraft.potion.PotionUtils;
 import net.minecraft.potion.Potions;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
@@ -73,5 +79,16 @@ class BrewingTest {
 			assertSame(kind, out.func_77973_b());
 			assertSame(Potions.field_185218_A, PotionUtils.func_185191_c(out));
 		}
+	}
+
+	@Test
+	void theSinkingEffectPullsTheEntityDownWhileItLasts() {
+		ServerWorld world = Worlds.filled(Blocks.field_150350_a, 0, 64, 0, 0);
+		PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 0.5, 64, 0.5);
+		player.func_195064_c(new EffectInstance(SinkingPotion.potion, 20));
+		Worlds.tick(world, 10);
+		assertTrue(player.func_226278_cu_() < 63.7);
+		Worlds.tick(world, 10);
+		assertFalse(player.func_70644_a(SinkingPotion.potion));
 	}
 }

@@ -22,7 +22,7 @@ public class TelescopeFishRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(TelescopeFishEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelstrip<TelescopeFishEntity>(), (float) 0.2) {
+					renderManager -> new MobRenderer(renderManager, new Modelstrip<TelescopeFishEntity.CustomEntity>(), (float) 0.2) {
 						@SuppressWarnings("deprecation")
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {

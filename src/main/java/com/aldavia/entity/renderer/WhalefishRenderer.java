@@ -22,7 +22,7 @@ public class WhalefishRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(WhalefishEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelbreast<WhalefishEntity>(),
+					renderManager -> new MobRenderer(renderManager, new Modelbreast<WhalefishEntity.CustomEntity>(),
 							(float) 0.3) {
 						@SuppressWarnings("deprecation")
 						@Override

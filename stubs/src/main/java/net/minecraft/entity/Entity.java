@@ -1,20 +1,44 @@
-// Stand-in for Minecraft's Entity: a thing in a world, of a type, with a position and a rotation.
+// Stand-in for Minecraft's Entity: a thing in a world with a position, motion, rotation and persistent data; it moves only by its motion.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.tags.ITag;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	private final EntityType<?> type;
 	public World field_70170_p;
+	public final Random field_70146_Z = new Random();
+	public int field_70173_aa;
+	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70138_W = 0.6f;
 	private double posX;
 	private double posY;
 	private double posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
-	public float field_70177_z;
-	public float field_70125_A;
 	private final float eyeHeight;
+	private boolean removed;
+	private boolean sneaking;
+	private boolean sprinting;
+	private CompoundNBT persistentData;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -22,8 +46,21 @@ public abstract class Entity {
 		this.eyeHeight = func_213348_b(Pose.STANDING, type.func_220334_j());
 	}
 
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
 	public EntityType<?> func_200600_R() {
 		return type;
+	}
+
+	/** One tick of the entity, as the world runs it. */
+	public void func_70071_h_() {
+		field_70173_aa++;
+		func_70030_z();
+	}
+
+	public void func_70030_z() {
 	}
 
 	public double func_226277_ct_() {
@@ -38,12 +75,26 @@ public abstract class Entity {
 		return posZ;
 	}
 
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+	public BlockPos func_233580_cy_() {
+		return new BlockPos(MathHelper.func_76128_c(posX), MathHelper.func_76128_c(posY), MathHelper.func_76128_c(posZ));
+	}
+
+	public void func_70107_b(double x, double y, double z) {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
 		this.field_70177_z = yaw;
 		this.field_70125_A = pitch;
+	}
+
+	public void func_181013_g(float offset) {
+	}
+
+	public void func_70034_d(float yaw) {
 	}
 
 	public Vector3d func_213322_ci() {
@@ -52,6 +103,125 @@ public abstract class Entity {
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		func_213317_d(new Vector3d(x, y, z));
+	}
+
+	/** Adds the relative vector, turned by the entity's yaw and scaled by the factor, to its motion. */
+	public void func_213309_a(float factor, Vector3d relative) {
+		double length = Math.sqrt(relative.field_72450_a * relative.field_72450_a + relative.field_72448_b * relative.field_72448_b
+				+ relative.field_72449_c * relative.field_72449_c);
+		if (length < 1.0E-7)
+			return;
+		Vector3d scaled = relative.func_186678_a((length > 1 ? 1 / length : 1) * factor);
+		float sin = MathHelper.func_76126_a(field_70177_z * ((float) Math.PI / 180f));
+		float cos = MathHelper.func_76134_b(field_70177_z * ((float) Math.PI / 180f));
+		func_213317_d(motion.func_72441_c(scaled.field_72450_a * cos - scaled.field_72449_c * sin, scaled.field_72448_b,
+				scaled.field_72449_c * cos + scaled.field_72450_a * sin));
+	}
+
+	/** Moves by the vector; the stand-in has no collision. */
+	public void func_213315_a(MoverType type, Vector3d by) {
+		func_70107_b(posX + by.field_72450_a, posY + by.field_72448_b, posZ + by.field_72449_c);
+	}
+
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
+	}
+
+	public boolean func_203005_aq() {
+		return func_70090_H();
+	}
+
+	public boolean func_208600_a(ITag<Fluid> tag) {
+		Block atEyes = field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(posX), MathHelper.func_76128_c(posY + eyeHeight),
+				MathHelper.func_76128_c(posZ))).func_177230_c();
+		return Fluid.of(atEyes) != null && tag.func_230235_a_(Fluid.of(atEyes));
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void func_70106_y() {
+		removed = true;
+	}
+
+	public boolean func_70089_S() {
+		return !removed;
+	}
+
+	public CompoundNBT getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundNBT();
+		return persistentData;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		EntitySize size = type.func_220334_j();
+		return new AxisAlignedBB(posX - size.field_220315_a / 2, posY, posZ - size.field_220315_a / 2, posX + size.field_220315_a / 2,
+				posY + size.field_220316_b, posZ + size.field_220315_a / 2);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX;
+		double dy = posY - other.posY;
+		double dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void func_226284_e_(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
+	}
+
+	public void func_70031_b(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public double func_70042_X() {
+		return type.func_220334_j().field_220316_b * 0.75;
+	}
+
+	public boolean func_70104_M() {
+		return false;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	/** Nothing rides another entity in the stand-in. */
+	public boolean func_184207_aI() {
+		return false;
+	}
+
+	public void func_191956_a(Entity killed, int score, DamageSource source) {
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b())
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
+	}
+
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	protected float func_213348_b(Pose pose, EntitySize size) {

@@ -30,6 +30,10 @@ public final class ItemStack {
 		return func_190926_b() ? 0 : count;
 	}
 
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
 	public CompoundNBT func_77978_p() {
 		return tag;
 	}

@@ -10,6 +10,8 @@ public class Items {
 	public static final Item field_185155_bH = register("splash_potion");
 	public static final Item field_185156_bI = register("lingering_potion");
 	public static final Item field_151137_ax = register("redstone");
+	public static final Item field_196086_aW = register("cod");
+	public static final Item field_196087_aX = register("salmon");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties()).setRegistryName(name);

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's EffectInstance: an effect with its duration and amplifier.
 package net.minecraft.potion;
 
+import net.minecraft.entity.LivingEntity;
+
 public class EffectInstance {
 	private final Effect effect;
 	private int duration;
@@ -26,5 +28,15 @@ public class EffectInstance {
 
 	public int func_76458_c() {
 		return amplifier;
+	}
+
+	/** One tick of the effect on the entity: it acts when ready, and runs down; false once it has run out. */
+	public boolean func_76455_a(LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.func_76397_a(duration, amplifier))
+				effect.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
 	}
 }

@@ -1,21 +1,36 @@
-// Stand-in for Minecraft's World: keeps block states by position; an unset position holds air.
+// Stand-in for Minecraft's World: keeps block states by position (an unset one holds air) and its entities, ticks them,
+// and keeps the sounds played and the level events, since nothing is heard or seen.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
 
 public abstract class World implements IWorld {
+	private static final Direction[][] ENTERED = {{Direction.WEST, Direction.EAST}, {Direction.DOWN, Direction.UP},
+			{Direction.NORTH, Direction.SOUTH}};
 	public final boolean field_72995_K;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	private final List<SoundEvent> playedSounds = new ArrayList<>();
+	private final List<int[]> levelEvents = new ArrayList<>();
+	private long gameTime;
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -40,6 +55,92 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;
+	}
+
+	public long func_82737_E() {
+		return gameTime;
+	}
+
+	/** One game tick: time moves on and every entity in the world ticks; those removed leave it. */
+	public void func_72835_b() {
+		gameTime++;
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity.func_70089_S())
+				entity.func_70071_h_();
+		}
+		entities.removeIf(entity -> !entity.func_70089_S());
+	}
+
+	/** Adds the entity, unless it was removed already. */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		if (!entity.func_70089_S())
+			return false;
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> getEntities() {
+		return new ArrayList<>(entities);
+	}
+
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (type.isInstance(entity) && entity.func_70089_S() && entity.func_174813_aQ().func_72326_a(box))
+				found.add(type.cast(entity));
+		}
+		return found;
+	}
+
+	/** The nearest living entity of the class, other than the one asking, within the range. */
+	public <T extends Entity> T nearestEntity(Class<T> type, Entity from, double range) {
+		T nearest = null;
+		for (Entity entity : entities) {
+			if (entity != from && type.isInstance(entity) && entity.func_70089_S() && entity.func_70068_e(from) <= range * range
+					&& (nearest == null || entity.func_70068_e(from) < nearest.func_70068_e(from)))
+				nearest = type.cast(entity);
+		}
+		return nearest;
+	}
+
+	@Override
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		for (Entity other : entities) {
+			if (other != entity && other.func_70089_S() && other.func_174813_aQ().func_72326_a(shape.func_197752_a()))
+				return false;
+		}
+		return true;
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		playedSounds.add(sound);
+	}
+
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		playedSounds.add(sound);
+	}
+
+	public List<SoundEvent> getPlayedSounds() {
+		return playedSounds;
+	}
+
+	@Override
+	public void func_217379_c(int type, BlockPos pos, int data) {
+		levelEvents.add(new int[] {type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
+	}
+
+	/** The level events played: each is its type, x, y, z and data. */
+	public List<int[]> getLevelEvents() {
+		return levelEvents;
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
 	}
 
 	/** Walks the blocks along the segment; the first that is neither air nor water is hit, on the face the segment entered by. */
@@ -71,7 +172,4 @@ public abstract class World implements IWorld {
 				return new BlockRayTraceResult(ENTERED[axis][step[axis] > 0 ? 0 : 1], pos);
 		}
 	}
-
-	private static final Direction[][] ENTERED = {{Direction.WEST, Direction.EAST}, {Direction.DOWN, Direction.UP},
-			{Direction.NORTH, Direction.SOUTH}};
 }

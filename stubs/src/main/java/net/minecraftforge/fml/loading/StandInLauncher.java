@@ -40,10 +40,13 @@ import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potions;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -92,8 +95,11 @@ public class StandInLauncher {
 			postToMods(new RegistryEvent.Register(registry));
 			fillObjectHolders(registry);
 		}
+		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new FMLCommonSetupEvent());
+		DeferredWorkQueue.runAll();
 		postToMods(new FMLClientSetupEvent());
+		postToMods(new ModelRegistryEvent());
 		for (VillagerProfession profession : ForgeRegistries.PROFESSIONS) {
 			Map<Integer, List<VillagerTrades.ITrade>> trades = new HashMap<>();
 			for (int level = 1; level <= 5; level++)
