@@ -9,6 +9,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = create("block", Block.class);
@@ -17,6 +18,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Effect> POTIONS = create("mob_effect", Effect.class);
 	public static final IForgeRegistry<Potion> POTION_TYPES = create("potion", Potion.class);
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = create("entity_type", EntityType.class);
+	public static final IForgeRegistry<Biome> BIOMES = create("worldgen/biome", Biome.class);
 	public static final IForgeRegistry<VillagerProfession> PROFESSIONS = create("villager_profession", VillagerProfession.class);
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

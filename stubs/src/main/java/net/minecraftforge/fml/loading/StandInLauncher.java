@@ -40,11 +40,15 @@ import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potions;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
@@ -62,7 +66,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInLauncher {
 	/** The registries in the order the host posts their events: blocks, then items, then the rest. */
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS,
-			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTION_TYPES, ForgeRegistries.ENTITIES, ForgeRegistries.PROFESSIONS);
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTION_TYPES, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
+			ForgeRegistries.PROFESSIONS);
 	private static final List<FMLJavaModLoadingContext> MODS = new ArrayList<>();
 	private static boolean started;
 
@@ -100,6 +105,11 @@ public class StandInLauncher {
 		DeferredWorkQueue.runAll();
 		postToMods(new FMLClientSetupEvent());
 		postToMods(new ModelRegistryEvent());
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder(biome.func_242433_b());
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), spawns));
+			biome.setMobSpawnInfo(spawns.func_242577_b());
+		}
 		for (VillagerProfession profession : ForgeRegistries.PROFESSIONS) {
 			Map<Integer, List<VillagerTrades.ITrade>> trades = new HashMap<>();
 			for (int level = 1; level <= 5; level++)
@@ -113,7 +123,7 @@ public class StandInLauncher {
 	/** Registers the vanilla content: each holder class registers its objects when it is first loaded. */
 	private static void bootstrap() {
 		for (Class<?> holder : List.of(Blocks.class, Items.class, Effects.class, Potions.class, SoundEvents.class, EntityType.class,
-				VillagerProfession.class)) {
+				Biomes.class, VillagerProfession.class)) {
 			try {
 				Class.forName(holder.getName(), true, holder.getClassLoader());
 			} catch (ClassNotFoundException e) {
