@@ -7,9 +7,11 @@ import java.util.List;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 
 public class ServerWorld extends World implements IServerWorld {
 	private final List<IParticleData> particles = new ArrayList<>();
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld() {
 		super(false);
@@ -19,6 +21,10 @@ public class ServerWorld extends World implements IServerWorld {
 		for (int i = 0; i < count; i++)
 			particles.add(type);
 		return count;
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
 	}
 
 	public List<IParticleData> getSpawnedParticles() {
