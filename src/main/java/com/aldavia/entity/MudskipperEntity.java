@@ -79,6 +79,7 @@ public class MudskipperEntity extends OddwatermobsModElements.ModElement {
 	public MudskipperEntity(OddwatermobsModElements instance) {
 		super(instance, 7);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override

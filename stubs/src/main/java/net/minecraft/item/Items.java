@@ -12,6 +12,7 @@ public class Items {
 	public static final Item field_151137_ax = register("redstone");
 	public static final Item field_196086_aW = register("cod");
 	public static final Item field_196087_aX = register("salmon");
+	public static final Item field_151097_aZ = register("shears");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties()).setRegistryName(name);
