@@ -14,11 +14,24 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @OddwatermobsModElements.ModElement.Tag
 public class SpiderCrabRightClickedOnEntityProcedure extends OddwatermobsModElements.ModElement {
 	public SpiderCrabRightClickedOnEntityProcedure(OddwatermobsModElements instance) {
 		super(instance, 158);
+	}
+
+	@Override
+	public void initElements() {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
+		executeProcedure(Map.of("entity", event.getTarget(), "sourceentity", event.getPlayer()));
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Block: its state container, default state and item.
 package net.minecraft.block;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
@@ -43,5 +46,12 @@ public class Block extends AbstractBlock implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return Item.func_150898_a(this);
+	}
+
+	private static final Map<BlockState, Integer> STATE_IDS = new HashMap<>();
+
+	/** The id of a state: the stand-in numbers the states in the order they are first asked for. */
+	public static synchronized int func_196246_j(BlockState state) {
+		return STATE_IDS.computeIfAbsent(state, known -> STATE_IDS.size());
 	}
 }

@@ -38,6 +38,7 @@ import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potions;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biome;
@@ -57,6 +58,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -117,6 +119,7 @@ public class StandInLauncher {
 			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
 			VillagerTrades.field_221239_a.put(profession, trades);
 		}
+		ServerLifecycleHooks.handleServerAboutToStart(new MinecraftServer());
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
