@@ -9,11 +9,13 @@ import com.aldavia.block.BioScalesFloorBlock;
 import com.aldavia.block.CrabEggsBlock;
 import com.aldavia.block.DeepSandBlock;
 import com.aldavia.entity.BabySpiderCrabEntity;
+import com.aldavia.entity.HorseshoeCrabEntity;
 import com.aldavia.entity.IsopodEntity;
 import com.aldavia.entity.SpiderCrabEntity;
 import com.aldavia.entity.SpiderCrabLandEntity;
 import com.aldavia.item.BathosphereItem;
 import com.aldavia.item.CrabLegItem;
+import com.aldavia.item.HorseshoeCrabToraxItem;
 import com.aldavia.item.RawIsopodItem;
 import com.aldavia.procedures.SpiderCrabOnEntityTickUpdateProcedure;
 
@@ -179,7 +181,8 @@ class CrabsAndIsopodsTest {
 	/** Each: the mob, the food it eats by hand, what it drops, the attacker's health after a hit of 3. */
 	@Test
 	void theBottomDwellersSinkInWaterEatByHandAndDropTheirItemsAndAHorseshoeCrabPricksItsAttacker() {
-		for (Object[] kind : new Object[][] {{IsopodEntity.entity, Items.field_196087_aX, RawIsopodItem.block, 20f}}) {
+		for (Object[] kind : new Object[][] {{IsopodEntity.entity, Items.field_196087_aX, RawIsopodItem.block, 20f},
+				{HorseshoeCrabEntity.entity, Blocks.field_203214_jx, HorseshoeCrabToraxItem.block, 19f}}) {
 			ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 1);
 			PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 1.5, 30, 0.5);
 			LivingEntity mob = Worlds.add(world, (EntityType) kind[0], 0.5, 30.5, 0.5);
@@ -200,7 +203,8 @@ class CrabsAndIsopodsTest {
 	void theCrabsAndTheIsopodRenderWithTheirTextures() {
 		ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 1);
 		EntityRendererManager manager = new EntityRendererManager();
-		for (EntityType kind : new EntityType[] {SpiderCrabEntity.entity, SpiderCrabLandEntity.entity, BabySpiderCrabEntity.entity, IsopodEntity.entity})
+		for (EntityType kind : new EntityType[] {SpiderCrabEntity.entity, SpiderCrabLandEntity.entity, BabySpiderCrabEntity.entity, HorseshoeCrabEntity.entity,
+				IsopodEntity.entity})
 			assertFalse(DeepSeaFishTest.render(manager, Worlds.add(world, kind, 0.5, 30, 0.5)).getBuilders().isEmpty(), kind.getRegistryName().toString());
 	}
 }
