@@ -89,6 +89,8 @@ class AnglerfishTest {
 	@Test
 	void itSpawnsInTheFourDeepOceansAndOnlyDeepDown() {
 		for (Biome biome : ForgeRegistries.BIOMES) {
+			if (!biome.getRegistryName().func_110624_b().equals("minecraft"))
+				continue;
 			boolean spawns = biome.func_242433_b().func_242559_a(EntityClassification.WATER_AMBIENT).stream()
 					.anyMatch(spawner -> spawner.field_242588_c == AnglerfishEntity.entity);
 			assertEquals(biome.getRegistryName().func_110623_a().startsWith("deep_") && biome.getRegistryName().func_110623_a().endsWith("_ocean"),

@@ -72,7 +72,7 @@ public class LongNosedGhostSharkEntity extends OddwatermobsModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 0.6f)).func_206830_a("long_nosed_ghost_shark")
 						.setRegistryName("long_nosed_ghost_shark");
 		elements.entities.add(() -> entity);

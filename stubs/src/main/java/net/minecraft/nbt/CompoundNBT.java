@@ -25,6 +25,14 @@ public class CompoundNBT {
 		return value instanceof String ? (String) value : "";
 	}
 
+	public void func_74757_a(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean func_74767_n(String key) {
+		return Boolean.TRUE.equals(values.get(key));
+	}
+
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
 	}

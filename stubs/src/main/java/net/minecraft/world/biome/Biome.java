@@ -1,13 +1,20 @@
-// Stand-in for Minecraft's Biome: a registered biome and the mobs that spawn in it.
+// Stand-in for Minecraft's Biome: a registered biome with its climate, look, generation settings and the mobs that spawn in it.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
+	private final Builder settings;
 	private MobSpawnInfo mobSpawnInfo;
 
-	Biome(MobSpawnInfo mobSpawnInfo) {
-		this.mobSpawnInfo = mobSpawnInfo;
+	private Biome(Builder settings) {
+		this.settings = settings;
+		this.mobSpawnInfo = settings.mobSpawnInfo;
+	}
+
+	/** A vanilla biome of the stand-in, with no mobs of its own. */
+	static Biome vanilla() {
+		return new Builder().func_242458_a(new MobSpawnInfo.Builder().func_242577_b()).func_242455_a();
 	}
 
 	public MobSpawnInfo func_242433_b() {
@@ -17,5 +24,94 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	/** The host sets the spawns the biome-loading event left. */
 	public void setMobSpawnInfo(MobSpawnInfo mobSpawnInfo) {
 		this.mobSpawnInfo = mobSpawnInfo;
+	}
+
+	public Category func_201856_r() {
+		return settings.category;
+	}
+
+	public float func_185355_j() {
+		return settings.depth;
+	}
+
+	public float func_185360_m() {
+		return settings.scale;
+	}
+
+	public BiomeAmbience func_235089_q_() {
+		return settings.ambience;
+	}
+
+	public BiomeGenerationSettings func_242440_e() {
+		return settings.generationSettings;
+	}
+
+	public enum RainType {
+		NONE, RAIN, SNOW
+	}
+
+	public enum Category {
+		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+	}
+
+	public static class Builder {
+		private RainType precipitation;
+		private Category category;
+		private float depth;
+		private float scale;
+		private float temperature;
+		private float downfall;
+		private BiomeAmbience ambience;
+		private MobSpawnInfo mobSpawnInfo;
+		private BiomeGenerationSettings generationSettings;
+
+		public Builder func_205415_a(RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Builder func_205419_a(Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Builder func_235097_a_(BiomeAmbience ambience) {
+			this.ambience = ambience;
+			return this;
+		}
+
+		public Builder func_242458_a(MobSpawnInfo mobSpawnInfo) {
+			this.mobSpawnInfo = mobSpawnInfo;
+			return this;
+		}
+
+		public Builder func_242457_a(BiomeGenerationSettings generationSettings) {
+			this.generationSettings = generationSettings;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			return new Biome(this);
+		}
 	}
 }

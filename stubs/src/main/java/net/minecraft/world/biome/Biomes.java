@@ -6,6 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Biomes {
 	static {
 		for (String name : new String[] {"deep_warm_ocean", "deep_lukewarm_ocean", "deep_cold_ocean", "deep_frozen_ocean", "swamp"})
-			ForgeRegistries.BIOMES.register(new Biome(new MobSpawnInfo.Builder().func_242577_b()).setRegistryName(name));
+			ForgeRegistries.BIOMES.register(Biome.vanilla().setRegistryName(name));
 	}
 }
