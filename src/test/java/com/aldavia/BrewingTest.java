@@ -23,6 +23,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionBrewing;
 import net.minecraft.potion.PotionUtils;
@@ -79,6 +80,17 @@ class BrewingTest {
 			assertSame(kind, out.func_77973_b());
 			assertSame(Potions.field_185218_A, PotionUtils.func_185191_c(out));
 		}
+	}
+
+	@Test
+	void eachPotionHoldsTheEffectItsNameNamesAndThePlusOneLastsLonger() {
+		assertSame(SinkingPotion.potion, SinkingPotion.potionType.func_185170_a().get(0).func_188419_a());
+		assertSame(Effects.field_76428_l, HealingVigorPotion.potionType.func_185170_a().get(0).func_188419_a());
+		EffectInstance mudskipping = PotionOfMudskippingPotionItemPotion.potionType.func_185170_a().get(0);
+		EffectInstance plus = PotionOfMudskippingPlusPotionItemPotion.potionType.func_185170_a().get(0);
+		assertSame(Effects.field_76430_j, mudskipping.func_188419_a());
+		assertSame(Effects.field_76430_j, plus.func_188419_a());
+		assertTrue(plus.func_76459_b() > mudskipping.func_76459_b());
 	}
 
 	@Test

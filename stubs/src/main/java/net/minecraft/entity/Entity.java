@@ -228,10 +228,6 @@ public abstract class Entity {
 		return size.field_220316_b * 0.85f;
 	}
 
-	public float func_70047_e() {
-		return eyeHeight;
-	}
-
 	public Vector3d func_174824_e(float partialTicks) {
 		return new Vector3d(posX, posY + eyeHeight, posZ);
 	}

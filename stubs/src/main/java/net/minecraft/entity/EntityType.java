@@ -31,12 +31,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final EntitySize size;
 
 	private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size) {
 		this.factory = factory;
-		this.classification = classification;
 		this.size = size;
 	}
 
@@ -60,10 +58,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, null);
 		world.func_217376_c(entity);
 		return entity;
-	}
-
-	public EntityClassification func_220339_d() {
-		return classification;
 	}
 
 	public EntitySize func_220334_j() {

@@ -104,10 +104,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public EffectInstance func_70660_b(Effect effect) {
-		return activeEffects.get(effect);
-	}
-
 	public ItemStack func_184586_b(Hand hand) {
 		return heldItems.getOrDefault(hand, ItemStack.field_190927_a);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item with its group and, for block items, the block it places.
+// Stand-in for Minecraft's Item: an item, its food, and the item of each block.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -9,20 +9,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	private final ItemGroup group;
 	private final Food food;
 
 	public Item(Properties properties) {
-		this.group = properties.group;
 		this.food = properties.food;
 	}
 
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a);
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
 	}
 
 	public boolean func_219971_r() {
@@ -39,11 +33,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		ItemGroup group;
 		Food food;
 
+		/** The creative tab; the stand-in has no screens, so it is not kept. */
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 

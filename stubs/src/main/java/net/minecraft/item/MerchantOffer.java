@@ -4,16 +4,10 @@ package net.minecraft.item;
 public class MerchantOffer {
 	private final ItemStack buyingStackFirst;
 	private final ItemStack sellingStack;
-	private final int maxUses;
-	private final int givenExp;
-	private final float priceMultiplier;
 
 	public MerchantOffer(ItemStack buyingStackFirst, ItemStack sellingStack, int maxUses, int givenExp, float priceMultiplier) {
 		this.buyingStackFirst = buyingStackFirst;
 		this.sellingStack = sellingStack;
-		this.maxUses = maxUses;
-		this.givenExp = givenExp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack func_222218_a() {
@@ -22,17 +16,5 @@ public class MerchantOffer {
 
 	public ItemStack func_222200_d() {
 		return sellingStack;
-	}
-
-	public int func_222214_i() {
-		return maxUses;
-	}
-
-	public int func_222210_n() {
-		return givenExp;
-	}
-
-	public float func_222211_m() {
-		return priceMultiplier;
 	}
 }

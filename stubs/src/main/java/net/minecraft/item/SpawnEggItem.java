@@ -5,14 +5,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EntityType<?> func_208076_b(CompoundNBT tag) {
-		return type;
 	}
 }

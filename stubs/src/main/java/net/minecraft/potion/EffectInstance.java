@@ -26,10 +26,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** One tick of the effect on the entity: it acts when ready, and runs down; false once it has run out. */
 	public boolean func_76455_a(LivingEntity entity) {
 		if (duration > 0) {

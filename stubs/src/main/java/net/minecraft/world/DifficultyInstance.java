@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's DifficultyInstance: how hard the game is at a place (the stand-in plays on normal).
 package net.minecraft.world;
 
-public class DifficultyInstance {
-	public float func_180168_b() {
-		return 2;
-	}
-}
+public class DifficultyInstance {}

@@ -163,13 +163,13 @@ public abstract class World implements IWorld {
 		while (true) {
 			int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
 			if (next[axis] > 1)
-				return new BlockRayTraceResult(null, null);
+				return new BlockRayTraceResult(null);
 			cell[axis] += step[axis];
 			next[axis] += across[axis];
 			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
 			BlockState state = func_180495_p(pos);
 			if (state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c() != Blocks.field_150355_j)
-				return new BlockRayTraceResult(ENTERED[axis][step[axis] > 0 ? 0 : 1], pos);
+				return new BlockRayTraceResult(ENTERED[axis][step[axis] > 0 ? 0 : 1]);
 		}
 	}
 }

@@ -91,11 +91,6 @@ public class MatrixStack {
 		return length == 0 ? new float[] {nx, ny, nz} : new float[] {nx / length, ny / length, nz / length};
 	}
 
-	/** A copy of the current 4x4 matrix, row by row. */
-	public float[] getMatrix() {
-		return stack.peek().pose.clone();
-	}
-
 	private void rotate(float[] r3) {
 		float[] r4 = identity(4);
 		for (int row = 0; row < 3; row++)

@@ -24,8 +24,4 @@ public class BufferBuilder implements IVertexBuilder {
 	public List<float[]> getVertices() {
 		return Collections.unmodifiableList(vertices);
 	}
-
-	public int getVertexCount() {
-		return vertices.size();
-	}
 }

@@ -5,18 +5,12 @@ import net.minecraft.util.Direction;
 
 public class BlockRayTraceResult {
 	private final Direction face;
-	private final BlockPos pos;
 
-	public BlockRayTraceResult(Direction face, BlockPos pos) {
+	public BlockRayTraceResult(Direction face) {
 		this.face = face;
-		this.pos = pos;
 	}
 
 	public Direction func_216354_b() {
 		return face;
-	}
-
-	public BlockPos func_216350_a() {
-		return pos;
 	}
 }

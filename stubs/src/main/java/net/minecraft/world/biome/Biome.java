@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: a registered biome with its climate, look, generation settings and the mobs that spawn in it.
+// Stand-in for Minecraft's Biome: a registered biome with its look, generation settings and the mobs that spawn in it.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -26,18 +26,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.mobSpawnInfo = mobSpawnInfo;
 	}
 
-	public Category func_201856_r() {
-		return settings.category;
-	}
-
-	public float func_185355_j() {
-		return settings.depth;
-	}
-
-	public float func_185360_m() {
-		return settings.scale;
-	}
-
 	public BiomeAmbience func_235089_q_() {
 		return settings.ambience;
 	}
@@ -55,43 +43,32 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private RainType precipitation;
-		private Category category;
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
 		private BiomeAmbience ambience;
 		private MobSpawnInfo mobSpawnInfo;
 		private BiomeGenerationSettings generationSettings;
 
+		/** The climate and the terrain's shape are not modelled by the stand-in: they are not kept. */
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 

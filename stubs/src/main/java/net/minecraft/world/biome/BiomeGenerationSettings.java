@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeGenerationSettings: a biome's surface, structures and features (the stand-in generates no world).
+// Stand-in for Minecraft's BiomeGenerationSettings: a biome's surface and features (the stand-in generates no world).
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -11,21 +11,15 @@ import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
 public class BiomeGenerationSettings {
 	private final ConfiguredSurfaceBuilder<?> surfaceBuilder;
-	private final List<StructureFeature> structures;
 	private final List<ConfiguredFeature<?, ?>> features;
 
-	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, List<StructureFeature> structures, List<ConfiguredFeature<?, ?>> features) {
+	private BiomeGenerationSettings(ConfiguredSurfaceBuilder<?> surfaceBuilder, List<ConfiguredFeature<?, ?>> features) {
 		this.surfaceBuilder = surfaceBuilder;
-		this.structures = structures;
 		this.features = features;
 	}
 
 	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() {
 		return surfaceBuilder;
-	}
-
-	public List<StructureFeature> getStructures() {
-		return structures;
 	}
 
 	public List<ConfiguredFeature<?, ?>> getFeatures() {
@@ -34,7 +28,6 @@ public class BiomeGenerationSettings {
 
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
-		private final List<StructureFeature> structures = new ArrayList<>();
 		private final List<ConfiguredFeature<?, ?>> features = new ArrayList<>();
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
@@ -42,8 +35,8 @@ public class BiomeGenerationSettings {
 			return this;
 		}
 
+		/** A structure the biome may hold; the stand-in builds none, so it is not kept. */
 		public Builder func_242516_a(StructureFeature structure) {
-			structures.add(structure);
 			return this;
 		}
 
@@ -53,7 +46,7 @@ public class BiomeGenerationSettings {
 		}
 
 		public BiomeGenerationSettings func_242508_a() {
-			return new BiomeGenerationSettings(surfaceBuilder, new ArrayList<>(structures), new ArrayList<>(features));
+			return new BiomeGenerationSettings(surfaceBuilder, new ArrayList<>(features));
 		}
 	}
 }

@@ -22,14 +22,6 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 	}
 
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
-	public float getShadowSize() {
-		return shadowSize;
-	}
-
 	protected void setShadowSize(float shadowSize) {
 		this.shadowSize = shadowSize;
 	}

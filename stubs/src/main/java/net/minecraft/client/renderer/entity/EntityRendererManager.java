@@ -25,10 +25,6 @@ public class EntityRendererManager {
 		renderers.put(type, renderer);
 	}
 
-	public Map<EntityType<?>, EntityRenderer<?>> getRenderers() {
-		return Collections.unmodifiableMap(renderers);
-	}
-
 	/** The renderer of the entity's type (getRenderer). */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {

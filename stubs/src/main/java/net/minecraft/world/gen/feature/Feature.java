@@ -5,6 +5,6 @@ public class Feature<C extends IFeatureConfig> {
 	public static final Feature<SphereReplaceConfig> field_202285_ae = new Feature<>();
 
 	public ConfiguredFeature<C, Feature<C>> func_225566_b_(C config) {
-		return new ConfiguredFeature<>(this, config, null, 1);
+		return new ConfiguredFeature<>(this, config);
 	}
 }

@@ -19,10 +19,6 @@ public class RenderingRegistry {
 		FACTORIES.put(type, factory);
 	}
 
-	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
-	}
-
 	/** Makes every registered factory's renderer for the manager. */
 	public static void loadEntityRenderers(EntityRendererManager manager) {
 		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : FACTORIES.entrySet())
