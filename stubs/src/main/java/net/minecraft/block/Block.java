@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Block extends AbstractBlock implements IItemProvider {
+	private static final Map<BlockState, Integer> STATE_IDS = new HashMap<>();
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
 
@@ -48,7 +49,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return Item.func_150898_a(this);
 	}
 
-	private static final Map<BlockState, Integer> STATE_IDS = new HashMap<>();
 
 	/** The id of a state: the stand-in numbers the states in the order they are first asked for. */
 	public static synchronized int func_196246_j(BlockState state) {
