@@ -12,6 +12,7 @@ import com.aldavia.item.RawAnglerfishItem;
 import java.util.List;
 import java.util.Random;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
@@ -31,9 +32,15 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class AnglerfishTest {
+	@BeforeAll
+	static void start() {
+		StandInLauncher.start();
+	}
+
 	static Entity only(ServerWorld world, EntityType<?> type) {
 		List<Entity> found = world.getEntities();
 		found.removeIf(entity -> entity.func_200600_R() != type);

@@ -14,7 +14,6 @@ import com.aldavia.entity.IsopodEntity;
 import com.aldavia.entity.SpiderCrabEntity;
 import com.aldavia.entity.SpiderCrabLandEntity;
 import com.aldavia.item.BathosphereItem;
-import com.aldavia.item.CrabLegItem;
 import com.aldavia.item.HorseshoeCrabToraxItem;
 import com.aldavia.item.RawIsopodItem;
 import com.aldavia.procedures.SpiderCrabOnEntityTickUpdateProcedure;
@@ -23,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.advancements.Advancement;
@@ -47,9 +47,15 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class CrabsAndIsopodsTest {
+	@BeforeAll
+	static void start() {
+		StandInLauncher.start();
+	}
+
 	@Test
 	void outOfWaterForOver120TicksASpiderCrabBecomesALandCrabFacingTheSameWayAndInWaterItSinks() {
 		ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 1);
@@ -70,7 +76,7 @@ class CrabsAndIsopodsTest {
 	}
 
 	@Test
-	void aSpiderCrabInWaterOnSandDigsOnlyAfterItsTimeAndNotOnABlockOutsideTheTag() {
+	void aSpiderCrabSunkToASandFloorStaysInTheWaterAndDigsOnlyAfterItsTimeAndNotOnABlockOutsideTheTag() {
 		for (Block below : new Block[] {Blocks.field_150354_m, Blocks.field_150351_n}) {
 			ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 1);
 			world.func_180501_a(new BlockPos(0, 29, 0), below.func_176223_P(), 3);
@@ -78,12 +84,13 @@ class CrabsAndIsopodsTest {
 			crab.func_94061_f(true);
 			List<ItemEntity> drops = List.of();
 			for (int tick = 1; tick <= 6000 && drops.isEmpty(); tick++) {
-				crab.func_70012_b(0.5, 30, 0.5, 0, 0);
 				Worlds.tick(world, 1);
 				if (tick < 2400)
 					assertFalse(crab.func_225608_bj_());
 				drops = world.func_217357_a(ItemEntity.class, crab.func_174813_aQ().func_186662_g(1));
 			}
+			assertTrue(crab.func_70089_S());
+			assertEquals(30, crab.func_226278_cu_());
 			assertEquals(below == Blocks.field_150354_m, !drops.isEmpty());
 			assertEquals(below == Blocks.field_150354_m, !world.getLevelEvents().isEmpty());
 			if (!drops.isEmpty()) {
@@ -164,7 +171,7 @@ class CrabsAndIsopodsTest {
 		PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 1.5, 30, 0.5);
 		player.func_190775_a(baby, Hand.MAIN_HAND);
 		assertFalse(baby.func_70909_n());
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(CrabLegItem.block, 2));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196086_aW, 2));
 		assertFalse(baby.func_70877_b(player.func_184614_ca()));
 		player.func_190775_a(baby, Hand.MAIN_HAND);
 		assertTrue(baby.func_152114_e(player));

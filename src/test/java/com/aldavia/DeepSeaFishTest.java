@@ -26,6 +26,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
@@ -45,10 +46,19 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.loading.StandInLauncher;
 
 class DeepSeaFishTest {
-	static final EntityType[] KINDS = {DragonfishEntity.entity, FangtoothEntity.entity, FlashlightFishEntity.entity, HatchetfishEntity.entity,
-			LanternSharkEntity.entity, SabertoothFishEntity.entity, TelescopeFishEntity.entity, WhalefishEntity.entity};
+	@BeforeAll
+	static void start() {
+		StandInLauncher.start();
+	}
+
+	/** The eight kinds, made as the mod starts. */
+	static EntityType[] kinds() {
+		return new EntityType[] {DragonfishEntity.entity, FangtoothEntity.entity, FlashlightFishEntity.entity, HatchetfishEntity.entity,
+				LanternSharkEntity.entity, SabertoothFishEntity.entity, TelescopeFishEntity.entity, WhalefishEntity.entity};
+	}
 
 	@Test
 	void theVariantsSpawnerBecomesOneDeepSeaFishAtItsPlaceAndOnlyDeepDown() {
@@ -63,7 +73,7 @@ class DeepSeaFishTest {
 			List<Entity> fish = world.getEntities();
 			assertEquals(1, fish.size());
 			assertEquals(30, fish.get(0).func_226278_cu_());
-			assertTrue(List.of(KINDS).contains(fish.get(0).func_200600_R()));
+			assertTrue(List.of(kinds()).contains(fish.get(0).func_200600_R()));
 			kinds.add(fish.get(0).func_200600_R());
 			fish.get(0).func_70106_y();
 			Worlds.tick(world, 1);
@@ -127,7 +137,7 @@ class DeepSeaFishTest {
 	void eachKindDropsADeepSeaFishAndEatsARawFishFromThePlayersHand() {
 		ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 2);
 		PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 2.5, 30, 0.5);
-		for (EntityType kind : KINDS) {
+		for (EntityType kind : kinds()) {
 			MobEntity fish = Worlds.add(world, kind, 0.5, 30, 0.5);
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151166_bC, 2));
 			player.func_190775_a(fish, Hand.MAIN_HAND);
@@ -152,7 +162,7 @@ class DeepSeaFishTest {
 		EntityRendererManager manager = new EntityRendererManager();
 		Entity variants = Worlds.add(world, DeepSeaFishVariantsEntity.entity, 0.5, 30, 0.5);
 		assertFalse(render(manager, variants).getBuilders().isEmpty());
-		for (EntityType kind : KINDS) {
+		for (EntityType kind : kinds()) {
 			Entity fish = Worlds.add(world, kind, 0.5, 30, 0.5);
 			IRenderTypeBuffer.Impl young = render(manager, fish);
 			fish.field_70173_aa = 10;

@@ -25,6 +25,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
@@ -54,11 +55,20 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.SphereReplaceConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class GhostSharkCoelacanthAndBiomeTest {
-	static final EntityType[] SHARKS = {GhostSharkEntity.entity, DarkGhostSharkEntity.entity, PinkGhostSharkEntity.entity,
-			LongNosedGhostSharkEntity.entity};
+	@BeforeAll
+	static void start() {
+		StandInLauncher.start();
+	}
+
+	/** The ghost shark and its variants, made as the mod starts. */
+	static EntityType[] sharks() {
+		return new EntityType[] {GhostSharkEntity.entity, DarkGhostSharkEntity.entity, PinkGhostSharkEntity.entity,
+				LongNosedGhostSharkEntity.entity};
+	}
 
 	static List<Item> drops(ServerWorld world) {
 		return world.getEntities().stream().filter(entity -> entity instanceof ItemEntity)
@@ -76,14 +86,14 @@ class GhostSharkCoelacanthAndBiomeTest {
 			world.getEntities().get(0).func_70106_y();
 			Worlds.tick(world, 1);
 		}
-		assertEquals(Set.of(SHARKS), kinds);
+		assertEquals(Set.of(sharks()), kinds);
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(GhostSharkEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 30, 0), new Random()));
 		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(GhostSharkEntity.entity, world, SpawnReason.NATURAL, new BlockPos(0, 60, 0), new Random()));
 	}
 
 	@Test
 	void eachGhostSharkStingsWhoHurtsItGivesItsStingToShearsOnceAndDiesLeavingItsMark() {
-		for (EntityType kind : SHARKS) {
+		for (EntityType kind : sharks()) {
 			ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 2);
 			PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 2.5, 30, 0.5);
 			MobEntity shark = Worlds.add(world, kind, 0.5, 30, 0.5);
@@ -103,6 +113,7 @@ class GhostSharkCoelacanthAndBiomeTest {
 	void aGhostSharkDriesOutOfWaterAndAHungryOneHuntsIsopods() {
 		ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 4);
 		MobEntity dry = Worlds.add(world, GhostSharkEntity.entity, 20.5, 30, 0.5);
+		dry.func_94061_f(true);
 		MobEntity shark = Worlds.add(world, GhostSharkEntity.entity, 0.5, 30, 0.5);
 		LivingEntity isopod = Worlds.add(world, IsopodEntity.entity, 1.0, 30, 0.5);
 		Worlds.tick(world, 10);

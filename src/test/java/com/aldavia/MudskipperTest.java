@@ -19,6 +19,7 @@ import java.util.Set;
 
 import com.google.common.collect.ImmutableMap;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
@@ -45,6 +46,11 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class MudskipperTest {
+	@BeforeAll
+	static void start() {
+		StandInLauncher.start();
+	}
+
 	/** The two kinds, made as the mod starts. */
 	static EntityType[] kinds() {
 		StandInLauncher.start();
@@ -92,37 +98,32 @@ class MudskipperTest {
 	}
 
 	@Test
-	void aHurtMudskipperFleesANearbyLivingEntityWhileTheAlphaFleesOnlyAtHalfItsHealth() {
+	void aMudskipperHitByAPlayerFleesFromItWhileTheAlphaFleesOnlyAtHalfItsHealth() {
 		assertTrue(fled(MudskipperEntity.entity, 0) < 1.5);
 		assertTrue(fled(MudskipperEntity.entity, 1) > 1.5);
 		assertTrue(fled(MudskipperAlphaEntity.entity, 1) < 1.5);
 		assertTrue(fled(MudskipperAlphaEntity.entity, 2) > 1.5);
 	}
 
-	/**
-	 * The farthest that ten mobs of the kind go from a player three blocks off in 60 ticks, each with the damage (from no one) done. Walking,
-	 * an unhurt one gets no farther than 1.32; the stand-in's random walk may cut a flight short, hence ten.
-	 */
+	/** How far a mob of the kind goes in 60 ticks from a player three blocks off who hit it for the damage. Walking, it gets no farther than 1.32. */
 	static double fled(EntityType kind, float damage) {
-		double farthest = -3;
-		for (int i = 0; i < 10; i++) {
-			ServerWorld world = land();
-			PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 0.5, 64, 0.5);
-			MobEntity mob = Worlds.add(world, kind, 3.5, 64, 0.5);
-			if (damage > 0)
-				mob.func_70097_a(DamageSource.field_205132_u, damage);
-			Worlds.tick(world, 60);
-			farthest = Math.max(farthest, Math.sqrt(mob.func_70068_e(player)) - 3);
-		}
-		return farthest;
+		ServerWorld world = land();
+		PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 0.5, 64, 0.5);
+		MobEntity mob = Worlds.add(world, kind, 3.5, 64, 0.5);
+		if (damage > 0)
+			mob.func_70097_a(DamageSource.func_76365_a(player), damage);
+		Worlds.tick(world, 60);
+		return Math.sqrt(mob.func_70068_e(player)) - 3;
 	}
 
 	@Test
 	void theAlphaTurnsOnAPlayerOnlyWhileAMudskipperIsWithinEightBlocks() {
 		ServerWorld world = land();
 		MobEntity alpha = Worlds.add(world, MudskipperAlphaEntity.entity, 0.5, 64, 0.5);
+		alpha.func_70681_au().setSeed(1);
 		PlayerEntity player = Worlds.add(world, EntityType.field_200729_aH, 1.5, 64, 0.5);
 		MobEntity guarded = Worlds.add(world, MudskipperEntity.entity, 0.5, 64, 12.5);
+		guarded.func_94061_f(true);
 		ImmutableMap<String, Object> place = ImmutableMap.of("x", 0.5, "y", 64.0, "z", 0.5, "world", world);
 		Worlds.tick(world, 40);
 		assertNull(alpha.func_70638_az());
@@ -130,7 +131,9 @@ class MudskipperTest {
 		assertFalse(MudskipperAttackConditionMPProcedure.executeProcedure(place));
 		guarded.func_70107_b(0.5, 64, 6.5);
 		assertTrue(MudskipperAttackConditionMPProcedure.executeProcedure(place));
-		Worlds.tick(world, 40);
+		// its look and walk goals, of a higher priority, hold off its attack for a while
+		for (int i = 0; i < 400 && player.func_110143_aJ() == player.func_110138_aP(); i++)
+			Worlds.tick(world, 1);
 		assertSame(player, alpha.func_70638_az());
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
 		guarded.func_70106_y();
@@ -143,6 +146,8 @@ class MudskipperTest {
 		ServerWorld world = land();
 		MobEntity hurt = Worlds.add(world, MudskipperAlphaEntity.entity, 0.5, 64, 0.5);
 		MobEntity rival = Worlds.add(world, MudskipperAlphaEntity.entity, 2.5, 64, 0.5);
+		hurt.func_70681_au().setSeed(1);
+		rival.func_70681_au().setSeed(2);
 		hurt.func_70097_a(DamageSource.field_205132_u, 1);
 		Worlds.tick(world, 1);
 		assertSame(hurt, rival.func_70638_az());

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Entity: a thing in a world with a position, motion, rotation and persistent data; it moves only by its motion.
+// Stand-in for Minecraft's Entity: a thing in a world with a position, motion, rotation and persistent data; it moves only by its motion,
+// and solid blocks stop it.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -30,6 +31,7 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70138_W = 0.6f;
+	public boolean field_70122_E;
 	private double posX;
 	private double posY;
 	private double posZ;
@@ -122,9 +124,47 @@ public abstract class Entity {
 				scaled.field_72449_c * cos + scaled.field_72450_a * sin));
 	}
 
-	/** Moves by the vector; the stand-in has no collision. */
+	/**
+	 * Moves by the vector, up or down first, then across: the box stops at solid blocks (any but air and water), and so does the
+	 * motion along that way; one stopped going down is on the ground.
+	 */
 	public void func_213315_a(MoverType type, Vector3d by) {
-		func_70107_b(posX + by.field_72450_a, posY + by.field_72448_b, posZ + by.field_72449_c);
+		AxisAlignedBB box = func_174813_aQ();
+		double[] min = {box.field_72340_a, box.field_72338_b, box.field_72339_c};
+		double[] max = {box.field_72336_d, box.field_72337_e, box.field_72334_f};
+		double[] move = {by.field_72450_a, by.field_72448_b, by.field_72449_c};
+		for (int axis : new int[] {1, 0, 2}) {
+			move[axis] = clip(axis, move[axis], min, max);
+			min[axis] += move[axis];
+			max[axis] += move[axis];
+		}
+		field_70122_E = move[1] > by.field_72448_b;
+		func_70107_b(posX + move[0], posY + move[1], posZ + move[2]);
+		func_213317_d(new Vector3d(move[0] == by.field_72450_a ? motion.field_72450_a : 0, move[1] == by.field_72448_b ? motion.field_72448_b : 0,
+				move[2] == by.field_72449_c ? motion.field_72449_c : 0));
+	}
+
+	/** How far the box goes along the axis, of the distance, before the first solid block ahead of it. */
+	private double clip(int axis, double distance, double[] min, double[] max) {
+		int[] from = new int[3];
+		int[] to = new int[3];
+		for (int other = 0; other < 3; other++) {
+			from[other] = MathHelper.func_76128_c(other == axis ? Math.min(min[other], min[other] + distance) : min[other]);
+			to[other] = (int) Math.ceil(other == axis ? Math.max(max[other], max[other] + distance) : max[other]) - 1;
+		}
+		for (int x = from[0]; x <= to[0]; x++)
+			for (int y = from[1]; y <= to[1]; y++)
+				for (int z = from[2]; z <= to[2]; z++) {
+					Block block = field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+					int cell = axis == 0 ? x : axis == 1 ? y : z;
+					if (block == Blocks.field_150350_a || block == Blocks.field_150355_j)
+						continue;
+					if (distance > 0 && cell >= max[axis] - 1.0E-7)
+						distance = Math.max(0, Math.min(distance, cell - max[axis]));
+					else if (distance < 0 && cell + 1 <= min[axis] + 1.0E-7)
+						distance = Math.min(0, Math.max(distance, cell + 1 - min[axis]));
+				}
+		return distance;
 	}
 
 	public boolean func_70090_H() {

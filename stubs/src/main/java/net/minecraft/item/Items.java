@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items that the mod names, registered under their vanilla names.
+// Stand-in for Minecraft's Items: the vanilla items that the mod names, registered under their vanilla names, the foods with their food.
 package net.minecraft.item;
 
 import net.minecraft.block.Blocks;
@@ -11,21 +11,21 @@ public class Items {
 	public static final Item field_185155_bH = register("splash_potion");
 	public static final Item field_185156_bI = register("lingering_potion");
 	public static final Item field_151137_ax = register("redstone");
-	public static final Item field_196088_aY = register("tropical_fish");
-	public static final Item field_196089_aZ = register("pufferfish");
-	public static final Item field_196102_ba = register("cooked_cod");
-	public static final Item field_196104_bb = register("cooked_salmon");
-	public static final Item field_151147_al = register("porkchop");
-	public static final Item field_151157_am = register("cooked_porkchop");
-	public static final Item field_151082_bd = register("beef");
-	public static final Item field_151083_be = register("cooked_beef");
-	public static final Item field_179561_bm = register("mutton");
-	public static final Item field_179557_bn = register("cooked_mutton");
-	public static final Item field_151078_bh = register("rotten_flesh");
-	public static final Item field_151076_bf = register("chicken");
-	public static final Item field_151077_bg = register("cooked_chicken");
-	public static final Item field_179558_bo = register("rabbit");
-	public static final Item field_179559_bp = register("cooked_rabbit");
+	public static final Item field_196088_aY = food("tropical_fish", 1);
+	public static final Item field_196089_aZ = food("pufferfish", 1);
+	public static final Item field_196102_ba = food("cooked_cod", 5);
+	public static final Item field_196104_bb = food("cooked_salmon", 6);
+	public static final Item field_151147_al = food("porkchop", 3);
+	public static final Item field_151157_am = food("cooked_porkchop", 8);
+	public static final Item field_151082_bd = food("beef", 3);
+	public static final Item field_151083_be = food("cooked_beef", 8);
+	public static final Item field_179561_bm = food("mutton", 2);
+	public static final Item field_179557_bn = food("cooked_mutton", 6);
+	public static final Item field_151078_bh = food("rotten_flesh", 4);
+	public static final Item field_151076_bf = food("chicken", 2);
+	public static final Item field_151077_bg = food("cooked_chicken", 6);
+	public static final Item field_179558_bo = food("rabbit", 3);
+	public static final Item field_179559_bp = food("cooked_rabbit", 5);
 	public static final Item field_196106_bc = register("bone_meal");
 	public static final Item field_151055_y = register("stick");
 	public static final Item field_151007_F = register("string");
@@ -41,12 +41,21 @@ public class Items {
 		ForgeRegistries.ITEMS.register(new BlockItem(Blocks.field_203214_jx, new Item.Properties()).setRegistryName("kelp"));
 	}
 
-	public static final Item field_196086_aW = register("cod");
-	public static final Item field_196087_aX = register("salmon");
+	public static final Item field_196086_aW = food("cod", 2);
+	public static final Item field_196087_aX = food("salmon", 2);
 	public static final Item field_151097_aZ = register("shears");
 
 	private static Item register(String name) {
-		Item item = new Item(new Item.Properties()).setRegistryName(name);
+		return register(name, new Item.Properties());
+	}
+
+	/** A food that restores its hunger points when eaten. */
+	private static Item food(String name, int healing) {
+		return register(name, new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(healing).func_221453_d()));
+	}
+
+	private static Item register(String name, Item.Properties properties) {
+		Item item = new Item(properties).setRegistryName(name);
 		ForgeRegistries.ITEMS.register(item);
 		return item;
 	}

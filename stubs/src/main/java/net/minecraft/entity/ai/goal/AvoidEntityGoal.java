@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's AvoidEntityGoal: runs from the nearest living entity of a class that comes within a distance.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 
@@ -16,6 +18,7 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 		this.field_75381_h = avoidClass;
 		this.field_75377_c = distance;
 		this.farSpeed = farSpeed;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

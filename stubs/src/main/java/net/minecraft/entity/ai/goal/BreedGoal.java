@@ -2,6 +2,8 @@
 // they have a child, which starts its life as a child, and neither is in love any more.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.world.server.ServerWorld;
@@ -15,6 +17,7 @@ public class BreedGoal extends Goal {
 	public BreedGoal(AnimalEntity animal, double speed) {
 		this.animal = animal;
 		this.speed = speed;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

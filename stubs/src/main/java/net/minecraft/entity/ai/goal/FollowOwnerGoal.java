@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's FollowOwnerGoal: a tamed mob farther from its owner than the start distance goes to it, until within the stop distance.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
@@ -15,6 +17,7 @@ public class FollowOwnerGoal extends Goal {
 		this.speed = speed;
 		this.minDist = minDist;
 		this.maxDist = maxDist;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

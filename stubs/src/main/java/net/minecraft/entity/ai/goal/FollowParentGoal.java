@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's FollowParentGoal: a child goes to the nearest grown animal of its kind within 8 blocks, until within 3.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.passive.AnimalEntity;
 
 public class FollowParentGoal extends Goal {
@@ -11,6 +13,7 @@ public class FollowParentGoal extends Goal {
 	public FollowParentGoal(AnimalEntity animal, double speed) {
 		this.childAnimal = animal;
 		this.speed = speed;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

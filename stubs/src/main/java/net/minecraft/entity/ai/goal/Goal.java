@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's Goal: something a mob may do, started and stopped by its goal selector.
+// Stand-in for Minecraft's Goal: something a mob may do, started and stopped by its goal selector; its flags name what it takes over.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 public abstract class Goal {
+	final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() {
@@ -15,5 +19,14 @@ public abstract class Goal {
 	}
 
 	public void func_75246_d() {
+	}
+
+	public void func_220684_a(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
 	}
 }

@@ -2,6 +2,8 @@
 // The stand-in has no gravity, so the leap goes toward the target along the ground and its upward part is left out.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 
@@ -10,6 +12,7 @@ public class LeapAtTargetGoal extends Goal {
 
 	public LeapAtTargetGoal(MobEntity leaper, float leapMotionY) {
 		this.leaper = leaper;
+		func_220684_a(EnumSet.of(Flag.MOVE, Flag.JUMP));
 	}
 
 	@Override

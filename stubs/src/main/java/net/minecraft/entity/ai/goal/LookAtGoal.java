@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LookAtGoal: now and then the mob turns its head to the nearest entity of a class within a distance, for a while.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.util.math.MathHelper;
@@ -16,6 +18,7 @@ public class LookAtGoal extends Goal {
 		this.mob = mob;
 		this.watched = watched;
 		this.distance = distance;
+		func_220684_a(EnumSet.of(Flag.LOOK));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LookRandomlyGoal: now and then the mob turns its head a random way for a while.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
@@ -10,6 +12,7 @@ public class LookRandomlyGoal extends Goal {
 
 	public LookRandomlyGoal(MobEntity entity) {
 		this.idleEntity = entity;
+		func_220684_a(EnumSet.of(Flag.LOOK));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's PanicGoal: a mob that someone has hurt runs to a random place nearby.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 
 public class PanicGoal extends Goal {
@@ -10,6 +12,7 @@ public class PanicGoal extends Goal {
 	public PanicGoal(CreatureEntity creature, double speed) {
 		this.creature = creature;
 		this.speed = speed;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RandomWalkingGoal: now and then the mob heads for a random place nearby.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
@@ -21,6 +23,7 @@ public class RandomWalkingGoal extends Goal {
 		this.field_75457_a = creature;
 		this.field_75454_e = speed;
 		this.field_179481_f = chance;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override

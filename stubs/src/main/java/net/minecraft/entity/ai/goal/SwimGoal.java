@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's SwimGoal: in water the mob keeps swimming up.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
@@ -8,6 +10,7 @@ public class SwimGoal extends Goal {
 
 	public SwimGoal(MobEntity entity) {
 		this.entity = entity;
+		func_220684_a(EnumSet.of(Flag.JUMP));
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's TargetGoal: a goal that chooses what the mob attacks, kept while it lives and stays in range.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -11,6 +13,7 @@ public abstract class TargetGoal extends Goal {
 
 	public TargetGoal(MobEntity mob) {
 		this.field_75299_d = mob;
+		func_220684_a(EnumSet.of(Flag.TARGET));
 	}
 
 	protected double func_188511_m() {

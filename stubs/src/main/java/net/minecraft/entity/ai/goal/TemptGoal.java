@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's TemptGoal: the mob goes to the nearest player within 10 blocks while that player holds an item that tempts it.
 package net.minecraft.entity.ai.goal;
 
+import java.util.EnumSet;
+
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.crafting.Ingredient;
@@ -15,6 +17,7 @@ public class TemptGoal extends Goal {
 		this.creature = creature;
 		this.speed = speed;
 		this.items = items;
+		func_220684_a(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override
