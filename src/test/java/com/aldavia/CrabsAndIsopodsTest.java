@@ -76,7 +76,7 @@ class CrabsAndIsopodsTest {
 	}
 
 	@Test
-	void aSpiderCrabSunkToASandFloorStaysInTheWaterAndDigsOnlyAfterItsTimeAndNotOnABlockOutsideTheTag() {
+	void aSpiderCrabOnTheSeaFloorStaysInTheWaterAndDigsOnlyAfterItsTimeAndNotOnABlockOutsideTheTag() {
 		for (Block below : new Block[] {Blocks.field_150354_m, Blocks.field_150351_n}) {
 			ServerWorld world = Worlds.filled(Blocks.field_150355_j, 0, 30, 0, 1);
 			world.func_180501_a(new BlockPos(0, 29, 0), below.func_176223_P(), 3);

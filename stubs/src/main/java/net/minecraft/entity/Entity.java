@@ -125,7 +125,7 @@ public abstract class Entity {
 	}
 
 	/**
-	 * Moves by the vector, up or down first, then across: the box stops at solid blocks (any but air and water), and so does the
+	 * Moves by the vector, up or down first, then across: the box stops at solid blocks, and so does the
 	 * motion along that way; one stopped going down is on the ground.
 	 */
 	public void func_213315_a(MoverType type, Vector3d by) {
@@ -155,9 +155,8 @@ public abstract class Entity {
 		for (int x = from[0]; x <= to[0]; x++)
 			for (int y = from[1]; y <= to[1]; y++)
 				for (int z = from[2]; z <= to[2]; z++) {
-					Block block = field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 					int cell = axis == 0 ? x : axis == 1 ? y : z;
-					if (block == Blocks.field_150350_a || block == Blocks.field_150355_j)
+					if (!field_70170_p.isSolid(new BlockPos(x, y, z)))
 						continue;
 					if (distance > 0 && cell >= max[axis] - 1.0E-7)
 						distance = Math.max(0, Math.min(distance, cell - max[axis]));

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -143,7 +144,13 @@ public abstract class World implements IWorld {
 	public void func_72960_a(Entity entity, byte state) {
 	}
 
-	/** Walks the blocks along the segment; the first that is neither air nor water is hit, on the face the segment entered by. */
+	/** What stops movement and sight on the stand-in: any block but air and water. */
+	public boolean isSolid(BlockPos pos) {
+		Block block = func_180495_p(pos).func_177230_c();
+		return block != Blocks.field_150350_a && block != Blocks.field_150355_j;
+	}
+
+	/** Walks the blocks along the segment; the first solid one is hit, on the face the segment entered by. */
 	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
 		Vector3d from = context.func_222253_b();
 		Vector3d to = context.func_222250_a();
@@ -166,9 +173,7 @@ public abstract class World implements IWorld {
 				return new BlockRayTraceResult(null);
 			cell[axis] += step[axis];
 			next[axis] += across[axis];
-			BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
-			BlockState state = func_180495_p(pos);
-			if (state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c() != Blocks.field_150355_j)
+			if (isSolid(new BlockPos(cell[0], cell[1], cell[2])))
 				return new BlockRayTraceResult(ENTERED[axis][step[axis] > 0 ? 0 : 1]);
 		}
 	}
