@@ -42,6 +42,14 @@ public class PathNavigator {
 		return new double[] {field_75515_a.func_226277_ct_(), field_75515_a.func_226278_cu_(), field_75515_a.func_226281_cx_()};
 	}
 
+	/** The square of the mob's distance to the place. */
+	private double distanceSq(double[] place) {
+		double dx = place[0] - field_75515_a.func_226277_ct_();
+		double dy = place[1] - field_75515_a.func_226278_cu_();
+		double dz = place[2] - field_75515_a.func_226281_cx_();
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	/**
 	 * Keeps the mob's movement controller heading for the target until the mob is within a block of it, or until it
 	 * has got less than 1.5 blocks in the last 100 ticks: then the target cannot be reached, and the walk ends.
@@ -50,18 +58,14 @@ public class PathNavigator {
 		if (target == null)
 			return;
 		if (++ticks % 100 == 0) {
-			double[] at = position();
-			double mx = at[0] - checkedAt[0], my = at[1] - checkedAt[1], mz = at[2] - checkedAt[2];
-			checkedAt = at;
-			if (mx * mx + my * my + mz * mz < 1.5 * 1.5) {
+			boolean stuck = distanceSq(checkedAt) < 1.5 * 1.5;
+			checkedAt = position();
+			if (stuck) {
 				target = null;
 				return;
 			}
 		}
-		double dx = target[0] - field_75515_a.func_226277_ct_();
-		double dy = target[1] - field_75515_a.func_226278_cu_();
-		double dz = target[2] - field_75515_a.func_226281_cx_();
-		if (dx * dx + dy * dy + dz * dz < 1)
+		if (distanceSq(target) < 1)
 			target = null;
 		else
 			field_75515_a.func_70605_aq().func_75642_a(target[0], target[1], target[2], speed);
