@@ -67,13 +67,15 @@ class AnglerfishTest {
 	}
 
 	@Test
-	void thePuffDriesOutAt200TicksInTheAir() {
+	void thePuffDriesOutEvery200TicksInTheAir() {
 		ServerWorld world = Worlds.filled(Blocks.field_150350_a, 0, 30, 0, 0);
 		MobEntity puff = Worlds.add(world, AnglerfishPuffEntity.entity, 0.5, 30, 0.5);
 		Worlds.tick(world, 199);
 		assertEquals(puff.func_110138_aP(), puff.func_110143_aJ());
 		Worlds.tick(world, 1);
 		assertEquals(puff.func_110138_aP() - 1, puff.func_110143_aJ());
+		Worlds.tick(world, 200);
+		assertEquals(puff.func_110138_aP() - 2, puff.func_110143_aJ());
 	}
 
 	@Test

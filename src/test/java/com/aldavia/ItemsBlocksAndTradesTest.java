@@ -21,6 +21,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.entity.merchant.villager.VillagerTrades;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -71,6 +72,9 @@ class ItemsBlocksAndTradesTest {
 		BlockPos nothing = new BlockPos(20, 64, 0);
 		place(world, nothing, player(world, 20.5, 64, 5.5, 0, 0));
 		assertSame(floor, world.func_180495_p(nothing).func_177230_c());
+		// the wall block's own item, placed looking west: facing west, as the floor block turned to the way the placer looks
+		BlockItemUseContext lookingWest = new BlockItemUseContext(player(world, 30.5, 64, 0.5, 90, 0));
+		assertEquals(Direction.WEST, BioScalesWallBlock.block.func_196258_a(lookingWest).func_177229_b(BioScalesWallBlock.CustomBlock.FACING));
 	}
 
 	private static PlayerEntity player(ServerWorld world, double x, double y, double z, float yaw, float pitch) {

@@ -404,7 +404,7 @@ public class BabySpiderCrabEntity extends OddwatermobsModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.body.field_78796_g = headPitch / (180F / (float)Math.PI);
+			this.body.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			this.legs.field_78795_f = - MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}

@@ -43,8 +43,9 @@ public class AnglerfishPuffOnEntityTickUpdateProcedure {
 			Entity _ent = entity;
 			_ent.getPersistentData().func_74780_a("Timer", (_ent.getPersistentData().func_74769_h("Timer") + 1));
 		}
-		if (entity.getPersistentData().func_74769_h("Timer") == 200 && world.func_175623_d(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_())))) {
+		if (entity.getPersistentData().func_74769_h("Timer") >= 200 && world.func_175623_d(new BlockPos((int) (entity.func_226277_ct_()), (int) (entity.func_226278_cu_()), (int) (entity.func_226281_cx_())))) {
 			entity.func_70097_a(DamageSource.field_205132_u, (float) 1);
+			entity.getPersistentData().func_74780_a("Timer", 0);
 		} else if (entity.func_203005_aq()) {
 			{
 				Entity _ent = entity;

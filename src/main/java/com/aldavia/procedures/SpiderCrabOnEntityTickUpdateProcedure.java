@@ -89,7 +89,7 @@ public class SpiderCrabOnEntityTickUpdateProcedure {
 		}
 		if (entity.getPersistentData().func_74769_h("CrabDigTimer") >= 2400 && entity.func_203005_aq()) {
 			if (Math.random() > 0.33) {
-				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:crab_can_dig").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 1), (int) entity.func_226281_cx_())).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:crab_can_dig").toLowerCase(Locale.ENGLISH))).func_230235_a_(world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 1), (int) Math.floor(entity.func_226281_cx_()))).func_177230_c())) {
 					entity.getPersistentData().func_74780_a("CrabDiggingAnimation", ((entity.getPersistentData().func_74769_h("CrabDiggingAnimation")) + 1));
 					entity.func_226284_e_(true);
 					if (entity.getPersistentData().func_74769_h("CrabDiggingAnimation") >= 40) {
@@ -122,7 +122,7 @@ public class SpiderCrabOnEntityTickUpdateProcedure {
 							entity.getPersistentData().func_74780_a("CrabDigTimer", 3);
 						}
 						// Block-specific loot, followed by the block break particles (event 2001)
-						if (((world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 1), (int) entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150354_m)) {
+						if (((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 1), (int) Math.floor(entity.func_226281_cx_())))).func_177230_c() == Blocks.field_150354_m)) {
 							if (RandomSandAny <= 0.6 && RandomSandAny > 0.5) {
 								if (world instanceof World && !world.func_201670_d()) {
 									ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151145_ak));
@@ -132,7 +132,7 @@ public class SpiderCrabOnEntityTickUpdateProcedure {
 								entity.getPersistentData().func_74780_a("CrabDigTimer", 2);
 							}
 							world.func_217379_c(2001, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Block.func_196246_j(Blocks.field_150354_m.func_176223_P()));
-						} else if (((world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 1), (int) entity.func_226281_cx_()))).func_177230_c() == Blocks.field_196611_F)) {
+						} else if (((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 1), (int) Math.floor(entity.func_226281_cx_())))).func_177230_c() == Blocks.field_196611_F)) {
 							if (RandomSandAny <= 0.6 && RandomSandAny > 0.5) {
 								if (world instanceof World && !world.func_201670_d()) {
 									ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151044_h));
@@ -149,7 +149,7 @@ public class SpiderCrabOnEntityTickUpdateProcedure {
 								entity.getPersistentData().func_74780_a("CrabDigTimer", 5);
 							}
 							world.func_217379_c(2001, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Block.func_196246_j(Blocks.field_196611_F.func_176223_P()));
-						} else if (((world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 0.5), (int) entity.func_226281_cx_()))).func_177230_c() == Blocks.field_150425_aM)) {
+						} else if (((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 0.5), (int) Math.floor(entity.func_226281_cx_())))).func_177230_c() == Blocks.field_150425_aM)) {
 							if (RandomSandAny <= 0.6 && RandomSandAny > 0.5) {
 								if (world instanceof World && !world.func_201670_d()) {
 									ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(Items.field_151128_bU));
@@ -166,7 +166,7 @@ public class SpiderCrabOnEntityTickUpdateProcedure {
 								entity.getPersistentData().func_74780_a("CrabDigTimer", 3);
 							}
 							world.func_217379_c(2001, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Block.func_196246_j(Blocks.field_150425_aM.func_176223_P()));
-						} else if (((world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 1), (int) entity.func_226281_cx_()))).func_177230_c() == DeepSandBlock.block)) {
+						} else if (((world.func_180495_p(new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) (entity.func_226278_cu_() - 1), (int) Math.floor(entity.func_226281_cx_())))).func_177230_c() == DeepSandBlock.block)) {
 							if (RandomSandAny <= 0.6 && RandomSandAny > 0.5) {
 								if (world instanceof World && !world.func_201670_d()) {
 									ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(BioScalesFloorBlock.block));
