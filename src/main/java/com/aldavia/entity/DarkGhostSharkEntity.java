@@ -150,16 +150,16 @@ public class DarkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 			return new SwimmerPathNavigator(this, worldIn);
 		}
 
-		public void func_213352_e(Vector3d p_213352_1_) {
+		public void func_213352_e(Vector3d travelVector) {
 			if (this.func_70613_aW() && this.func_70090_H()) {
-				this.func_213309_a(0.01F, p_213352_1_);
+				this.func_213309_a(0.01F, travelVector);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9D));
 				if (this.func_70638_az() == null) {
 					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
 				}
 			} else {
-				super.func_213352_e(p_213352_1_);
+				super.func_213352_e(travelVector);
 			}
 
 		}
@@ -240,8 +240,8 @@ public class DarkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.salmon.death"));
 		}
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
-			super.func_191956_a(entity, i, damagesource);
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -165,15 +165,15 @@ public class GhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_213352_e(Vector3d dx) {
+		public void func_213352_e(Vector3d travelVector) {
 			if (this.func_70613_aW() && this.func_70090_H()) {
-				this.func_213309_a(0.01F, dx);
+				this.func_213309_a(0.01F, travelVector);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9));
 				if (this.func_70638_az() == null)
 					this.func_213317_d(this.func_213322_ci().func_72441_c(0, -0.005, 0));
 			} else
-				super.func_213352_e(dx);
+				super.func_213352_e(travelVector);
 		}
 
 		@Override
@@ -254,7 +254,7 @@ public class GhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource dmg) {
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.salmon.hurt"));
 		}
 
@@ -264,8 +264,8 @@ public class GhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int thehit, DamageSource damagesource) {
-			super.func_191956_a(entity, thehit, damagesource);
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

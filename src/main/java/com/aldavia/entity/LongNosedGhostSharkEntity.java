@@ -147,16 +147,16 @@ public class LongNosedGhostSharkEntity extends OddwatermobsModElements.ModElemen
 		}
 
 		@Override
-		public void func_213352_e(Vector3d dis) {
+		public void func_213352_e(Vector3d travelVector) {
 			if (this.func_70613_aW() && this.func_70090_H()) {
-				this.func_213309_a(0.01F, dis);
+				this.func_213309_a(0.01F, travelVector);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9D));
 				if (this.func_70638_az() == null) {
 					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
 				}
 			} else {
-				super.func_213352_e(dis);
+				super.func_213352_e(travelVector);
 			}
 		}
 

@@ -240,8 +240,8 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
-			super.func_191956_a(entity, i, damagesource);
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

@@ -153,15 +153,15 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_213352_e(Vector3d dir) {
+		public void func_213352_e(Vector3d travelVector) {
 			if (this.func_70613_aW() && this.func_70090_H()) {
-				this.func_213309_a(0.01F, dir);
+				this.func_213309_a(0.01F, travelVector);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9));
 				if (this.func_70638_az() == null)
 					this.func_213317_d(this.func_213322_ci().func_72441_c(0, -0.005, 0));
 			} else {
-				super.func_213352_e(dir);
+				super.func_213352_e(travelVector);
 			}
 		}
 
@@ -214,8 +214,8 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		protected float func_213348_b(Pose pose, EntitySize entity) {
-			return entity.field_220316_b * 0.45f;
+		protected float func_213348_b(Pose pose, EntitySize size) {
+			return size.field_220316_b * 0.45f;
 		}
 
 		@Override
@@ -247,8 +247,8 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_191956_a(Entity entity, int amount, DamageSource damagesource) {
-			super.func_191956_a(entity, amount, damagesource);
+		public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
+			super.func_191956_a(entity, score, damagesource);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

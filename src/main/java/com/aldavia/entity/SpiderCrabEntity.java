@@ -159,16 +159,16 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_213352_e(Vector3d dir) {
+		public void func_213352_e(Vector3d travelVector) {
 			if (this.func_70613_aW() && this.func_70090_H()) {
-				this.func_213309_a(0.01F, dir);
+				this.func_213309_a(0.01F, travelVector);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9D));
 				if (this.func_70638_az() == null) {
 					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
 				}
 			} else {
-				super.func_213352_e(dir);
+				super.func_213352_e(travelVector);
 			}
 		}
 
@@ -211,7 +211,7 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource dss) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 

@@ -136,15 +136,15 @@ public class TelescopeFishEntity extends OddwatermobsModElements.ModElement {
         }
 
         @Override
-        public void func_213352_e(Vector3d dir) {
+        public void func_213352_e(Vector3d travelVector) {
             if (this.func_70613_aW() && this.func_70090_H()) {
-                func_213309_a(0.01F, dir);
+                func_213309_a(0.01F, travelVector);
                 this.func_213315_a(MoverType.SELF, this.func_213322_ci());
                 this.func_213317_d(this.func_213322_ci().func_186678_a(0.9));
                 if (this.func_70638_az() == null)
                     this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
             } else {
-                super.func_213352_e(dir);
+                super.func_213352_e(travelVector);
             }
         }
 
@@ -220,8 +220,8 @@ public class TelescopeFishEntity extends OddwatermobsModElements.ModElement {
         }
 
         @Override
-        public void func_191956_a(Entity entity, int i, DamageSource damagesource) {
-            super.func_191956_a(entity, i, damagesource);
+        public void func_191956_a(Entity entity, int score, DamageSource damagesource) {
+            super.func_191956_a(entity, score, damagesource);
             double x = CustomEntity.this.func_226277_ct_();
             double y = CustomEntity.this.func_226278_cu_();
             double z = CustomEntity.this.func_226281_cx_();
