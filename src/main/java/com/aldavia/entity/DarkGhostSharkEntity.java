@@ -270,16 +270,16 @@ public class DarkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity lastdamagecause = source.func_76346_g();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
 				CoelacanthEntityDiesProcedure.executeProcedure($_dependencies);
 			}
@@ -408,13 +408,13 @@ public class DarkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch) {
-			float f = entityIn.func_70090_H() ? 1.35F : 0.15F;
-			float f1 = entityIn.func_70090_H() ? 0.45F : 0.0F;
-			float f2 = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
-			this.leftFin.field_78808_h = -f * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) + f1 + f2;
-			this.rightFin.field_78808_h = f * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) - f1 - f2;
-			this.body_back.field_78796_g = f * 0.15F * MathHelper.func_76126_a(0.2F * ageInTicks) + f2;
-			this.tailfin.field_78796_g = f * 0.2F * MathHelper.func_76126_a(0.2F * ageInTicks);
+			float finWaterFactor = entityIn.func_70090_H() ? 1.35F : 0.15F;
+			float finWaterOffset = entityIn.func_70090_H() ? 0.45F : 0.0F;
+			float finWalkingOffset = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
+			this.leftFin.field_78808_h = -finWaterFactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) + finWaterOffset + finWalkingOffset;
+			this.rightFin.field_78808_h = finWaterFactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) - finWaterOffset - finWalkingOffset;
+			this.body_back.field_78796_g = finWaterFactor * 0.15F * MathHelper.func_76126_a(0.2F * ageInTicks) + finWalkingOffset;
+			this.tailfin.field_78796_g = finWaterFactor * 0.2F * MathHelper.func_76126_a(0.2F * ageInTicks);
 		}
 
 		@Override

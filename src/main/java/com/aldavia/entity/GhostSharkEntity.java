@@ -317,8 +317,8 @@ public class GhostSharkEntity extends OddwatermobsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
-			Entity sourceentity = this;
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -472,14 +472,14 @@ public class GhostSharkEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			boolean isMoving = entityIn.func_70090_H();
-			float speedfactor = isMoving ? 1.35f : 0.15f;
-			float sine = isMoving ? 0.45f : 0f;
-			float f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
-			this.leftFin.field_78808_h = -speedfactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) + sine + f;
-			this.rightFin.field_78808_h = speedfactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) - sine - f;
-			this.body_back.field_78796_g = speedfactor * 0.15F * MathHelper.func_76126_a(0.2F * ageInTicks) + f;
-			this.tailfin.field_78796_g = speedfactor * 0.2F * MathHelper.func_76126_a(0.2F * ageInTicks);
+			boolean inWater = entityIn.func_70090_H();
+			float finWaterFactor = inWater ? 1.35f : 0.15f;
+			float finWaterOffset = inWater ? 0.45f : 0f;
+			float finWalkingOffset = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
+			this.leftFin.field_78808_h = -finWaterFactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) + finWaterOffset + finWalkingOffset;
+			this.rightFin.field_78808_h = finWaterFactor * 0.35F * MathHelper.func_76126_a(0.1F * ageInTicks) - finWaterOffset - finWalkingOffset;
+			this.body_back.field_78796_g = finWaterFactor * 0.15F * MathHelper.func_76126_a(0.2F * ageInTicks) + finWalkingOffset;
+			this.tailfin.field_78796_g = finWaterFactor * 0.2F * MathHelper.func_76126_a(0.2F * ageInTicks);
 		}
 
 		@Override

@@ -154,9 +154,9 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity _ent = CustomEntity.this;
+					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && MudskipperAttackConditionProcedure
-							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", _ent.field_70170_p)));
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", entity.field_70170_p)));
 				}
 
 				@Override
@@ -164,9 +164,9 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity _ent = CustomEntity.this;
+					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && MudskipperAttackConditionProcedure
-							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", _ent.field_70170_p)));
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", entity.field_70170_p)));
 				}
 			});
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true) {
@@ -175,9 +175,9 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity _ent = CustomEntity.this;
+					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && MudskipperAttackConditionMPProcedure
-							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", _ent.field_70170_p)));
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", entity.field_70170_p)));
 				}
 
 				@Override
@@ -185,9 +185,9 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity _ent = CustomEntity.this;
+					Entity entity = CustomEntity.this;
 					return (super.func_75253_b() && MudskipperAttackConditionMPProcedure
-							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", _ent.field_70170_p)));
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", entity.field_70170_p)));
 				}
 			});
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, CustomEntity.class, true, true) {
@@ -246,14 +246,13 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = this;
-			Entity entity_ = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", entity_.field_70170_p);
+				$_dependencies.put("world", this.field_70170_p);
 				MudskipperAlphaThisEntityKillsAnotherOneProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -388,24 +387,24 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			float f = (float) (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.70F * limbSwingAmount);
-			float mouth = entityIn.func_225608_bj_() ? 0.45F : 0F;
-			float finwalk = !entityIn.func_225608_bj_() ? 1.85F : 0F;
-			float finrun = !entityIn.func_225608_bj_() ? 3.5F : 0F;
-			float bodyrun = entityIn.func_70051_ag() ? 0.45F : 0F;
+			float tailfinoffset = (float) (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.70F * limbSwingAmount);
+			float mouthPitch = entityIn.func_225608_bj_() ? 0.45F : 0F;
+			float dorsalFinPitch = !entityIn.func_225608_bj_() ? 1.85F : 0F;
+			float hiddenFinPitch = !entityIn.func_225608_bj_() ? 3.5F : 0F;
+			float sprintTilt = entityIn.func_70051_ag() ? 0.45F : 0F;
 
-			this.tailfin.field_78796_g = f;
-			this.body.field_78796_g = f;
+			this.tailfin.field_78796_g = tailfinoffset;
+			this.body.field_78796_g = tailfinoffset;
 			this.leftFin.field_78796_g = -MathHelper.func_76134_b(limbSwing * 2.8f) * limbSwingAmount;
 			this.rightFin.field_78796_g = MathHelper.func_76134_b(limbSwing * 2.8f) * limbSwingAmount;
-			this.mouth.field_78795_f = mouth;
-			this.dorsalfin2.field_78795_f = -finwalk;
-			this.dorsalfin.field_78795_f = finwalk;
-			this.tailfinhidden.field_78795_f = finrun;
-			this.body.field_78795_f = -bodyrun;
-			this.tailfin.field_78795_f = -bodyrun;
-			this.leftFin.field_78808_h = bodyrun;
-			this.rightFin.field_78808_h = -bodyrun;
+			this.mouth.field_78795_f = mouthPitch;
+			this.dorsalfin2.field_78795_f = -dorsalFinPitch;
+			this.dorsalfin.field_78795_f = dorsalFinPitch;
+			this.tailfinhidden.field_78795_f = hiddenFinPitch;
+			this.body.field_78795_f = -sprintTilt;
+			this.tailfin.field_78795_f = -sprintTilt;
+			this.leftFin.field_78808_h = sprintTilt;
+			this.rightFin.field_78808_h = -sprintTilt;
 
 		}
 

@@ -358,22 +358,22 @@ public class MudskipperEntity extends OddwatermobsModElements.ModElement {
 			body.field_78796_g = tailfinoffset;
 			leftFin.field_78796_g = -MathHelper.func_76134_b(limbSwing * 2.8F) * limbSwingAmount;
 			rightFin.field_78796_g = MathHelper.func_76134_b(limbSwing * 2.8F) * limbSwingAmount;
-			float sneakY = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
-			mouth.field_78795_f = sneakY;
+			float mouthPitch = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
+			mouth.field_78795_f = mouthPitch;
 
-			float dorsalfin = !entityIn.func_225608_bj_() ? 1.85F : 0.0F;
-			dorsalfin2.field_78795_f = -dorsalfin;
-			this.dorsalfin.field_78795_f = dorsalfin;
+			float dorsalFinPitch = !entityIn.func_225608_bj_() ? 1.85F : 0.0F;
+			dorsalfin2.field_78795_f = -dorsalFinPitch;
+			this.dorsalfin.field_78795_f = dorsalFinPitch;
 
-			float tailfinhidd = !entityIn.func_225608_bj_() ? 3.5F : 0.0F;
-			tailfinhidden.field_78795_f = tailfinhidd;
+			float hiddenFinPitch = !entityIn.func_225608_bj_() ? 3.5F : 0.0F;
+			tailfinhidden.field_78795_f = hiddenFinPitch;
 
-			float moveY = entityIn.func_70051_ag() ? 0.45F : 0.0F;
-			body.field_78795_f = -moveY;
-			tailfin.field_78795_f = -moveY;
+			float sprintTilt = entityIn.func_70051_ag() ? 0.45F : 0.0F;
+			body.field_78795_f = -sprintTilt;
+			tailfin.field_78795_f = -sprintTilt;
 
-			leftFin.field_78808_h = moveY;
-			rightFin.field_78808_h = -moveY;
+			leftFin.field_78808_h = sprintTilt;
+			rightFin.field_78808_h = -sprintTilt;
 		}
 
 		@Override

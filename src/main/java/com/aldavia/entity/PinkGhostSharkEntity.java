@@ -426,13 +426,13 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 			float tailSwayYaw = 0.2f;
 			float finPaddleSpeed = 0.6662f;
 			float finSwayAmount = 0.7f;
-			float swimSwing = MathHelper.func_76134_b(limbSwing * finPaddleSpeed) * finSwayAmount * limbSwingAmount;
-			float offset = entityIn.func_70090_H() ? 0.45f : 0;
-			float in = entityIn.func_70090_H() ? 1.35f : 0.15f;
-			leftFin.field_78808_h = -in * maxFinRoll * MathHelper.func_76126_a(animTicks) + offset + swimSwing;
-			rightFin.field_78808_h = in * maxFinRoll * MathHelper.func_76126_a(animTicks) - offset - swimSwing;
-			body_back.field_78796_g = in * 0.15f * MathHelper.func_76126_a(0.2f * ageInTicks) + swimSwing;
-			tailfin.field_78796_g = in * tailSwayYaw * MathHelper.func_76126_a(tailSwayYaw * ageInTicks);
+			float finWalkingOffset = MathHelper.func_76134_b(limbSwing * finPaddleSpeed) * finSwayAmount * limbSwingAmount;
+			float finWaterOffset = entityIn.func_70090_H() ? 0.45f : 0;
+			float finWaterFactor = entityIn.func_70090_H() ? 1.35f : 0.15f;
+			leftFin.field_78808_h = -finWaterFactor * maxFinRoll * MathHelper.func_76126_a(animTicks) + finWaterOffset + finWalkingOffset;
+			rightFin.field_78808_h = finWaterFactor * maxFinRoll * MathHelper.func_76126_a(animTicks) - finWaterOffset - finWalkingOffset;
+			body_back.field_78796_g = finWaterFactor * 0.15f * MathHelper.func_76126_a(0.2f * ageInTicks) + finWalkingOffset;
+			tailfin.field_78796_g = finWaterFactor * tailSwayYaw * MathHelper.func_76126_a(0.2f * ageInTicks);
 		}
 
 		@Override

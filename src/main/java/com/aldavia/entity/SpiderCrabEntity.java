@@ -585,10 +585,8 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			float f = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
-			float f1 = 1.5F;
-
-			this.group.field_78796_g = f1;
+			float sneakOffset = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
+			this.group.field_78796_g = 1.5F;
 			this.rightLeg1global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
 			this.rightLeg2global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.7F * limbSwingAmount;
 			this.rightLeg3global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
@@ -598,11 +596,11 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 			this.leftLeg3global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.7F * limbSwingAmount;
 			this.leftLeg4global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
 
-			righthalfclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + f - 0.07F * MathHelper.func_76126_a(0.06F * ageInTicks);
-			lefthalfclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + f - 0.07F * MathHelper.func_76126_a(0.06F * ageInTicks);
+			righthalfclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + sneakOffset - 0.07F * MathHelper.func_76126_a(0.06F * ageInTicks);
+			lefthalfclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + sneakOffset - 0.07F * MathHelper.func_76126_a(0.06F * ageInTicks);
 
-			rightClawGlobal.field_78795_f = f + 0.1F * MathHelper.func_76126_a(0.06F * ageInTicks) - 0.25F;
-			leftClawGlobal.field_78795_f = f + 0.1F * MathHelper.func_76126_a(0.06F * ageInTicks) - 0.25F;
+			rightClawGlobal.field_78795_f = sneakOffset + 0.1F * MathHelper.func_76126_a(0.06F * ageInTicks) - 0.25F;
+			leftClawGlobal.field_78795_f = sneakOffset + 0.1F * MathHelper.func_76126_a(0.06F * ageInTicks) - 0.25F;
 
 			righttinyclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
 			lefttinyclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;

@@ -351,9 +351,8 @@ public class SpiderCrabLandRenderer {
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			float f = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
-			float f7 = 1.5F;
-			this.group.field_78796_g = f7;
+			float sneakOffset = entityIn.func_225608_bj_() ? 0.45F : 0.0F;
+			this.group.field_78796_g = 1.5F;
 			this.rightLeg1global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
 			this.rightLeg2global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.7F
 					* limbSwingAmount;
@@ -366,12 +365,12 @@ public class SpiderCrabLandRenderer {
 			this.leftLeg3global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.7F
 					* limbSwingAmount;
 			this.leftLeg4global.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount;
-			this.righthalfclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + f
+			this.righthalfclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + sneakOffset
 					- 0.07F * MathHelper.func_76126_a(ageInTicks * 0.06F);
-			this.lefthalfclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + f
+			this.lefthalfclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.7F * limbSwingAmount + sneakOffset
 					- 0.07F * MathHelper.func_76126_a(ageInTicks * 0.06F);
-			this.rightClawGlobal.field_78795_f = f + 0.1F * MathHelper.func_76126_a(ageInTicks * 0.06F) - 0.25F;
-			this.leftClawGlobal.field_78795_f = f + 0.1F * MathHelper.func_76126_a(ageInTicks * 0.06F) - 0.25F;
+			this.rightClawGlobal.field_78795_f = sneakOffset + 0.1F * MathHelper.func_76126_a(ageInTicks * 0.06F) - 0.25F;
+			this.leftClawGlobal.field_78795_f = sneakOffset + 0.1F * MathHelper.func_76126_a(ageInTicks * 0.06F) - 0.25F;
 			this.righttinyclaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
 			this.lefttinyclaw.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
 

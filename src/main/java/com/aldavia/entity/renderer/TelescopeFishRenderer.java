@@ -102,10 +102,10 @@ public class TelescopeFishRenderer {
 	        float landRoll = !entityIn.func_70090_H() ? 1.5F : 0.0F;
 
 
-			float zz = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
-			tailfin.field_78796_g= -swimAmount * 0.12F * MathHelper.func_76126_a(0.55F * ageInTicks)+zz;
+			float swingOffset = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
+			tailfin.field_78796_g= -swimAmount * 0.12F * MathHelper.func_76126_a(0.55F * ageInTicks)+swingOffset;
 
-			body.field_78796_g= -swimAmount * 0.12F * MathHelper.func_76126_a(0.55F * ageInTicks)+zz;
+			body.field_78796_g= -swimAmount * 0.12F * MathHelper.func_76126_a(0.55F * ageInTicks)+swingOffset;
 
 			// Out of water the fish lies on its side
 			Strip.field_78808_h=+landRoll;

@@ -101,8 +101,8 @@ public class WhalefishRenderer {
 	        float landRoll = !entityIn.func_70090_H() ? 1.5F : 0.0F;
 
 
-			float zz = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
-			tailfin.field_78796_g = -swimAmount * 0.2F * MathHelper.func_76126_a(0.45F * ageInTicks)+zz;
+			float swingOffset = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
+			tailfin.field_78796_g = -swimAmount * 0.2F * MathHelper.func_76126_a(0.45F * ageInTicks)+swingOffset;
 
 			Breast.field_78796_g= swimAmount * 0.05F * MathHelper.func_76126_a(0.4F * ageInTicks);
 
