@@ -324,7 +324,7 @@ public class DarkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		public boolean func_70648_aU() {
 			return true;
 		}
-		// Spawn placement only requires the bounding box to be free of collisions
+		// Spawn placement only requires the bounding box to be free of other entities
 		public boolean func_205019_a(IWorldReader worldreader) {
 			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
 		}

@@ -110,11 +110,11 @@ public class DragonfishEntity extends OddwatermobsModElements.ModElement {
 						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						if (d1 != (double) 0.0F) {
+						if (d1 != 0.0D) {
 							double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 							CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
 						}
-						if (d0 != (double) 0.0F || d2 != (double) 0.0F) {
+						if (d0 != 0.0D || d2 != 0.0D) {
 							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
 							CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f1, 90.0F);
 							CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;

@@ -17,7 +17,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.Pose;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -53,7 +52,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @OddwatermobsModElements.ModElement.Tag
 public class LanternSharkEntity extends OddwatermobsModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.35f, 0.2f).func_206830_a("lantern_shark").setRegistryName("lantern_shark");
 	public LanternSharkEntity(OddwatermobsModElements instance) {
@@ -79,7 +78,7 @@ public class LanternSharkEntity extends OddwatermobsModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 2);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.35);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.35);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -194,7 +193,6 @@ public class LanternSharkEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
 			double x = this.func_226277_ct_();
@@ -217,9 +215,6 @@ public class LanternSharkEntity extends OddwatermobsModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -76,7 +76,7 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.3f).func_206830_a("mudskipper_alpha").setRegistryName("mudskipper_aplha");
 		elements.entities.add(() -> entity);
@@ -102,11 +102,11 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.1);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 4);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 4);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0.5);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
@@ -141,12 +141,12 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 					return (super.func_75250_a() && MudskipperAlphaIsHurtProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 			});
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
-			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) ((0.2))));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 0.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 6));
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, ServerPlayerEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, CodEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false) {
 				@Override
@@ -387,7 +387,7 @@ public class MudskipperAlphaEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			float tailfinoffset = (float) (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.70F * limbSwingAmount);
+			float tailfinoffset = MathHelper.func_76134_b(limbSwing * 0.8F) * 0.70F * limbSwingAmount;
 			float mouthPitch = entityIn.func_225608_bj_() ? 0.45F : 0F;
 			float dorsalFinPitch = !entityIn.func_225608_bj_() ? 1.85F : 0F;
 			float hiddenFinPitch = !entityIn.func_225608_bj_() ? 3.5F : 0F;

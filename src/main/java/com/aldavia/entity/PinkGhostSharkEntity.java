@@ -130,13 +130,13 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 						double d1 = this.field_75647_c - PinkGhostSharkEntity.CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - PinkGhostSharkEntity.CustomEntity.this.func_226281_cx_();
 						if (d1 != 0) {
-							double d3 = (double) MathHelper.func_76133_a((double) (d0 * d0 + d1 * d1 + d2 * d2));
+							double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 							PinkGhostSharkEntity.CustomEntity.this
 									.func_213317_d(PinkGhostSharkEntity.CustomEntity.this.func_213322_ci().func_72441_c(0,
 											PinkGhostSharkEntity.CustomEntity.this.func_70689_ay() * (d1 / d3) * 0.1, 0));
 						}
 						if (d0 != 0 || d2 != 0) {
-							float f1 = (float) (MathHelper.func_181159_b((double) d2, (double) d0) * (double) (180F / (float) Math.PI))
+							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI))
 									- 90.0F;
 							PinkGhostSharkEntity.CustomEntity.this.field_70177_z = this.func_75639_a(
 									PinkGhostSharkEntity.CustomEntity.this.field_70177_z, f1, 90.0F);
@@ -172,14 +172,14 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, true) {
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75250_a() {
 					double x = PinkGhostSharkEntity.CustomEntity.this.func_226277_ct_();
 					double y = PinkGhostSharkEntity.CustomEntity.this.func_226278_cu_();
 					double z = PinkGhostSharkEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = PinkGhostSharkEntity.CustomEntity.this;
-					return super.func_75250_a() && (DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.<String, Object>of("entity", entity)));
+					return super.func_75250_a() && (DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 
 				@Override
@@ -188,7 +188,7 @@ public class PinkGhostSharkEntity extends OddwatermobsModElements.ModElement {
 					double y = PinkGhostSharkEntity.CustomEntity.this.func_226278_cu_();
 					double z = PinkGhostSharkEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = PinkGhostSharkEntity.CustomEntity.this;
-					return super.func_75253_b() && (DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.<String, Object>of("entity", entity)));
+					return super.func_75253_b() && (DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity)));
 				}
 			});
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, IsopodEntity.CustomEntity.class, true, true));

@@ -114,7 +114,7 @@ public class SabertoothFishEntity extends OddwatermobsModElements.ModElement {
 						}
 
 						if (d0 != 0.0D || d2 != 0.0D) {
-							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
+							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
 							CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f1, 90.0F);
 							CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						}
@@ -142,7 +142,7 @@ public class SabertoothFishEntity extends OddwatermobsModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, true) {
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -158,15 +158,15 @@ public class SabertoothFishEntity extends OddwatermobsModElements.ModElement {
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));}});
-			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal((MobEntity) this, LanternSharkEntity.CustomEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal((MobEntity) this, FlashlightFishEntity.CustomEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity) this, FangtoothEntity.CustomEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal((MobEntity) this, HatchetfishEntity.CustomEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal((MobEntity) this, DragonfishEntity.CustomEntity.class, (boolean) true, (boolean) true));
-			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal((MobEntity) this, TelescopeFishEntity.CustomEntity.class, (boolean) true, (boolean) true));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, LanternSharkEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, FlashlightFishEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, FangtoothEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, HatchetfishEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DragonfishEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, TelescopeFishEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 2));
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, PlayerEntity.class, (float) 3, (double) 3, (double) 4));
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 3, (double) 3, (double) 4));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, PlayerEntity.class, (float) 3, 3, 4));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 3, 3, 4));
 			this.field_70714_bg.func_75776_a(11, new RandomSwimmingGoal(this, 1, 40));}
 
 		@Override
@@ -196,12 +196,12 @@ public class SabertoothFishEntity extends OddwatermobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.hurt")));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.death")));
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
 		}
 
 		@Override

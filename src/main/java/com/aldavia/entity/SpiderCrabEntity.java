@@ -78,8 +78,8 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.WATER_CREATURE)
-				.setShouldReceiveVelocityUpdates(true).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(2f, 1f).func_206830_a("spider_crab").setRegistryName("spider_crab");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -2405850, -20327, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -105,9 +105,9 @@ public class SpiderCrabEntity extends OddwatermobsModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.6);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.7);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.7);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {

@@ -43,7 +43,7 @@ public class SpiderCrabLandEntity extends OddwatermobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a((EntityType.IFactory<CustomEntity>) CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2f, 1f).func_206830_a("spider_crab_land").setRegistryName("spider_crab_land");
 		elements.entities.add(() -> entity);
@@ -57,9 +57,9 @@ public class SpiderCrabLandEntity extends OddwatermobsModElements.ModElement {
 	// The spider crab's attributes, at the speed it walks on land
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.7);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.7);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends AnimalEntity {

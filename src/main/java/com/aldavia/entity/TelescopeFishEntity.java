@@ -11,7 +11,6 @@ import com.aldavia.procedures.StripRightClickedProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -21,7 +20,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.Pose;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -235,7 +233,6 @@ public class TelescopeFishEntity extends OddwatermobsModElements.ModElement {
 
         @Override
         public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-            sourceentity.func_184586_b(hand);
             ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
             super.func_230254_b_(sourceentity, hand);
             double x = CustomEntity.this.func_226277_ct_();

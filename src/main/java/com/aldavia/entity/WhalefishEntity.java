@@ -11,7 +11,6 @@ import com.aldavia.procedures.GhostSharkDryoutProcedureProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -21,7 +20,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.Pose;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -84,7 +82,7 @@ public class WhalefishEntity extends OddwatermobsModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5.0D);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.25D);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.25D);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -117,7 +115,7 @@ public class WhalefishEntity extends OddwatermobsModElements.ModElement {
 											(double) CustomEntity.this.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
 						}
 						if (d0 != 0.0D || d2 != 0.0D) {
-							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
+							float f1 = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
 							CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f1, 90.0F);
 							CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						}
@@ -148,18 +146,12 @@ public class WhalefishEntity extends OddwatermobsModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true) {
 				public boolean func_75250_a() {
-					CustomEntity.this.func_226277_ct_();
-					CustomEntity.this.func_226278_cu_();
-					CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
 
 				@Override
 				public boolean func_75253_b() {
-					CustomEntity.this.func_226277_ct_();
-					CustomEntity.this.func_226278_cu_();
-					CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					return super.func_75253_b() && DeepSeaFishHungerAttackConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity));
 				}
@@ -171,8 +163,8 @@ public class WhalefishEntity extends OddwatermobsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, DragonfishEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, TelescopeFishEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 2));
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, PlayerEntity.class, 3, (double) 3, (double) 4));
-			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, ServerPlayerEntity.class, 3, (double) 3, (double) 4));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, PlayerEntity.class, 3, 3, 4));
+			this.field_70714_bg.func_75776_a(10, new AvoidEntityGoal(this, ServerPlayerEntity.class, 3, 3, 4));
 			this.field_70714_bg.func_75776_a(11, new RandomSwimmingGoal(this, 1, 40));
 		}
 

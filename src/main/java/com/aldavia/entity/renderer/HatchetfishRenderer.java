@@ -115,11 +115,11 @@ public class HatchetfishRenderer {
 		@Override
 		public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// sway tail and body while in water, lie on the side out of water
-			this.tailfin.field_78796_g =((-(entityIn.func_70090_H() ? 1.5F : 0.0F)) * 0.25F * net.minecraft.util.math.MathHelper.func_76126_a((float) (0.5F * ageInTicks))) + (float)net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
-			this.Hatchet.field_78796_g =((entityIn.func_70090_H() ? 1.5F : 0.0F) * 0.05F * net.minecraft.util.math.MathHelper.func_76126_a((float) (0.6F * ageInTicks)));
+			this.tailfin.field_78796_g =((-(entityIn.func_70090_H() ? 1.5F : 0.0F)) * 0.25F * net.minecraft.util.math.MathHelper.func_76126_a(0.5F * ageInTicks)) + net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
+			this.Hatchet.field_78796_g =((entityIn.func_70090_H() ? 1.5F : 0.0F) * 0.05F * net.minecraft.util.math.MathHelper.func_76126_a(0.6F * ageInTicks));
 			this.Hatchet.field_78808_h =(!entityIn.func_70090_H() ? 1.5F : 0.0F);
-			this.leftfin2.field_78796_g =(float)net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * -0.6F * limbSwingAmount;
-			this.rightfin2.field_78796_g =(float)net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
+			this.leftfin2.field_78796_g =net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * -0.6F * limbSwingAmount;
+			this.rightfin2.field_78796_g =net.minecraft.util.math.MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.6F * limbSwingAmount;
 		}
 		
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -108,7 +108,7 @@ public class TelescopeFishRenderer {
 			body.field_78796_g= -swimAmount * 0.12F * MathHelper.func_76126_a(0.55F * ageInTicks)+swingOffset;
 
 			// Out of water the fish lies on its side
-			Strip.field_78808_h=+landRoll;
+			Strip.field_78808_h= landRoll;
 			leftfin.field_78796_g = MathHelper.func_76134_b(limbSwing*0.6662F)* -0.6F * limbSwingAmount;
 			rightfin.field_78796_g = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
 		}

@@ -107,7 +107,7 @@ public class WhalefishRenderer {
 			Breast.field_78796_g= swimAmount * 0.05F * MathHelper.func_76126_a(0.4F * ageInTicks);
 
 			// Out of water the fish lies on its side
-			Breast.field_78808_h=+landRoll;
+			Breast.field_78808_h= landRoll;
 			leftfin.field_78796_g = MathHelper.func_76134_b(limbSwing*0.6662F)* -0.6F * limbSwingAmount;
 			rightfin.field_78796_g = MathHelper.func_76134_b(limbSwing*0.6662F)* 0.6F * limbSwingAmount;
 		}
